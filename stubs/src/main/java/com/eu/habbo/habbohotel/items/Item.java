@@ -1,0 +1,14 @@
+// Stand-in for the emulator's Item: a row of items_base.
+package com.eu.habbo.habbohotel.items;
+
+public class Item {
+    private final int id;
+
+    public Item(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the emulator's HabboItem: a row of the items table.
+package com.eu.habbo.habbohotel.users;
+
+import com.eu.habbo.Emulator;
+import com.eu.habbo.habbohotel.items.Item;
+import com.eu.habbo.habbohotel.items.interactions.InteractionDice;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class HabboItem {
+    private final int id;
+    private int userId;
+    private final Item baseItem;
+    private final short x;
+    private final short y;
+    private String extradata;
+    private boolean needsUpdate = false;
+
+    public HabboItem(ResultSet set) throws SQLException {
+        this.id = set.getInt("id");
+        this.userId = set.getInt("user_id");
+        this.baseItem = new Item(set.getInt("item_id"));
+        this.x = set.getShort("x");
+        this.y = set.getShort("y");
+        this.extradata = set.getString("extra_data");
+    }
+
+    /** The host's item loading: the rows that match, dice as InteractionDice. */
+    public static List<HabboItem> load(String where, int value) {
+        List<HabboItem> items = new ArrayList<>();
+        try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
+             PreparedStatement statement = connection.prepareStatement("SELECT items.*, items_base.interaction_type FROM items JOIN items_base ON items_base.id = items.item_id WHERE " + where)) {
+            statement.setInt(1, value);
+            try (ResultSet set = statement.executeQuery()) {
+                while (set.next()) {
+                    items.add("dice".equals(set.getString("interaction_type")) ? new InteractionDice(set) : new HabboItem(set));
+                }
+            }
+        } catch (SQLException e) {
+            Emulator.getLogging().logSQLException(e);
+        }
+        return items;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    public int getUserId() {
+        return this.userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void needsUpdate(boolean needsUpdate) {
+        this.needsUpdate = needsUpdate;
+    }
+
+    public Item getBaseItem() {
+        return this.baseItem;
+    }
+
+    public short getX() {
+        return this.x;
+    }
+
+    public short getY() {
+        return this.y;
+    }
+
+    public String getExtradata() {
+        return this.extradata;
+    }
+
+    public void setExtradata(String extradata) {
+        this.extradata = extradata;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the emulator's GameServer: no networking, only its packet and client managers.
+package com.eu.habbo.networking.gameserver;
+
+import com.eu.habbo.habbohotel.gameclients.GameClientManager;
+import com.eu.habbo.messages.PacketManager;
+
+public class GameServer {
+    private final PacketManager packetManager = new PacketManager();
+    private final GameClientManager gameClientManager = new GameClientManager();
+
+    public PacketManager getPacketManager() {
+        return this.packetManager;
+    }
+
+    public GameClientManager getGameClientManager() {
+        return this.gameClientManager;
+    }
+}

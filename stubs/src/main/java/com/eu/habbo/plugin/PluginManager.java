@@ -1,0 +1,32 @@
+// Stand-in for the emulator's PluginManager: registers @EventHandler methods and fires events to them.
+package com.eu.habbo.plugin;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class PluginManager {
+    private final Map<Method, EventListener> handlers = new LinkedHashMap<>();
+
+    public void registerEvents(HabboPlugin plugin, EventListener listener) {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
+                this.handlers.put(method, listener);
+            }
+        }
+    }
+
+    public <T extends Event> T fireEvent(T event) {
+        for (Map.Entry<Method, EventListener> handler : this.handlers.entrySet()) {
+            if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
+                try {
+                    handler.getKey().invoke(Modifier.isStatic(handler.getKey().getModifiers()) ? null : handler.getValue(), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return event;
+    }
+}
