@@ -72,6 +72,16 @@ public class ChangeRoomOwner extends Command {
               } catch (SQLException e) {
               }
         
+        changeOwner(room, novo_dono_id, novo_dono);
+
+        return true;
+    }
+
+    /**
+     * Gives the room and its old owner's furniture to the new owner, then unloads it and sends its
+     * occupants back in. BuyRoomCommand uses it too.
+     */
+    public static void changeOwner(final Room room, Integer novo_dono_id, String novo_dono) {
         synchronized (room) {
 
             // This must run before setOwnerId, because it matches items against the old owner id.
@@ -110,7 +120,5 @@ public class ChangeRoomOwner extends Command {
                 }
             }
         }
-
-        return true;
     }
 }

@@ -24,16 +24,11 @@ public class GetHotelRandomUser extends Command {
     @Override
     public boolean handle(GameClient gameClient, String[] strings) throws Exception {
         Habbo usersorteado = (Habbo) random(Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().values());
-        gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_randomuser.whisper").replace("%username%", usersorteado.getHabboInfo().getUsername()));
+        gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.text.cmd_randomuser.whisper").replace("%username%", usersorteado.getHabboInfo().getUsername()));
 
         
-        THashMap<String, String> notify_keys = new THashMap<>();
-        notify_keys.put("display", "BUBBLE");
-        notify_keys.put("image", "${image.library.url}notifications/fig/" + usersorteado.getHabboInfo().getLook() + ".png");
-        notify_keys.put("message", Emulator.getTexts().getValue("commands.text.cmd_randomuser.bubble").replace("%gameclient%", gameClient.getHabbo().getHabboInfo().getUsername()).replace("%username%", usersorteado.getHabboInfo().getUsername()));
-
         // The bubble is composed once and the same message is sent to every recipient.
-        ServerMessage bubblemessage = new BubbleAlertComposer("mentioned", notify_keys).compose();
+        ServerMessage bubblemessage = bubble("${image.library.url}notifications/fig/" + usersorteado.getHabboInfo().getLook() + ".png", Emulator.getTexts().getValue("commands.text.cmd_randomuser.bubble").replace("%gameclient%", gameClient.getHabbo().getHabboInfo().getUsername()).replace("%username%", usersorteado.getHabboInfo().getUsername())).compose();
         Iterator i = Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().entrySet().iterator();
         while (i.hasNext()) {
             Map.Entry set = (Map.Entry)i.next();
@@ -53,6 +48,17 @@ public class GetHotelRandomUser extends Command {
 
         return true;
     }
+    /**
+     * The "mentioned" bubble that the plugin's announcements use.
+     */
+    public static BubbleAlertComposer bubble(String image, String message) {
+        THashMap<String, String> notify_keys = new THashMap<>();
+        notify_keys.put("display", "BUBBLE");
+        notify_keys.put("image", image);
+        notify_keys.put("message", message);
+        return new BubbleAlertComposer("mentioned", notify_keys);
+    }
+
     /**
      * Returns the element at a random index in [0, size). For example, size 4 and Math.random() =
      * 0.6 give num = 2, so the third element is returned. An empty collection gives num = 0 and

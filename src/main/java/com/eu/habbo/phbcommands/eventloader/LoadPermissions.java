@@ -26,6 +26,9 @@ public class LoadPermissions {
         // true.
         boolean reloadPermissions = false;
         
+        // Every start adds the rooms sale column when it is missing, a fresh hotel's first one too.
+        registerForSale("'0', '1', '2'", false);
+
         // Register command permissions
         reloadPermissions = LoadPermissions.registerPermission("cmd_afk", "'0', '1', '2'", "1", reloadPermissions);
         reloadPermissions = LoadPermissions.registerPermission("cmd_blockcmd", "'0', '1', '2'", "0", reloadPermissions);
@@ -96,20 +99,24 @@ public class LoadPermissions {
             }
         } catch (SQLException e) {
             // Column already exists; try adding the rooms sale column instead
+            return registerForSale(rankList, defaultReturn);
+        }
+    }
+
+    /**
+     * Adds is_forsale to rooms with the given rank list and a default of '0'. Once that column
+     * exists this statement fails, and defaultReturn comes back unchanged.
+     */
+    private static boolean registerForSale(String rankList, boolean defaultReturn) {
             try {
                 try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
-                    // Adds is_forsale to rooms with the same rank list and a default of '0'. Once
-                    // that column exists this statement fails too, so later startups return
-                    // defaultReturn.
                     try (PreparedStatement statet = connection.prepareStatement("ALTER TABLE  `rooms` ADD  `is_forsale` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '0'")) {
                         statet.execute();
                         return true;
                     }
                 }
             } catch (SQLException e1) {
-                // If both statements fail, the caller's flag comes back unchanged.
                 return defaultReturn;
             }
-        }
     }
 }

@@ -71,7 +71,7 @@ public class LoadTextsPT {
             Emulator.getTexts().register("commands.description.cmd_closeroom", ":fecharquarto - Fecha o quarto atual");
             Emulator.getTexts().register("commands.text.cmd_closeroom.ok", "O quarto foi fechado!");
             Emulator.getTexts().register("commands.cmd_cataltd.keys", "cataltd");
-            Emulator.getTexts().register("commands.description.cmd_eventosoff", ":cataltd");
+            Emulator.getTexts().register("commands.description.cmd_cataltd", ":cataltd");
             Emulator.getTexts().register("commands.text.cmd_cataltd.notification", "Um novo raro foi adicionado ao catálogo! corra para ser o primeiro a comprar.");
             Emulator.getTexts().register("commands.text.cmd_cataltd.bubble", "%username% adicionou um raro ao hotel!");
             Emulator.getTexts().register("commands.cmd_givecredits.keys", "givecredits");
@@ -251,7 +251,7 @@ public class LoadTextsPT {
             Emulator.getTexts().register("commands.text.cmd_loginstaff.commandError", "Tente :loginstaff [pin].");
             Emulator.getTexts().register("commands.cmd_goto.keys", "goto;ir");
             Emulator.getTexts().register("commands.description.cmd_goto", ":goto [roomid]");
-            Emulator.getTexts().register("commands.texts.cmd_goto.invalid", "Quarto inválido!");
+            Emulator.getTexts().register("commands.text.cmd_goto.invalid", "Quarto inválido!");
             Emulator.getTexts().register("commands.cmd_randomuser.keys", "randomuser;sortearuser");
             Emulator.getTexts().register("commands.description.cmd_randomuser", ":randomuser - Escolhe um usuário aleatório");
             Emulator.getTexts().register("commands.text.cmd_randomuser.bubble", "%gameclient% sorteou o usuário %username%!");

@@ -42,6 +42,7 @@ public class PluginDatabaseRegister
         //TABELAS
         CriarTabelaPayLogs();
         CriarTabelaRoomBlockCMD();
+        CriarTabelaCommandLogs();
     }
 
     /**
@@ -157,6 +158,20 @@ public class PluginDatabaseRegister
         }
         return false;
     }
-
-
+    /**
+     * Same create-once behaviour, for the log that ChangeRoomOwner writes.
+     */
+    private static boolean CriarTabelaCommandLogs()
+    {
+        try (Connection connection = Emulator.getDatabase().getDataSource().getConnection() ;
+             PreparedStatement statement = connection.prepareStatement("CREATE TABLE `phbcommandlogs` (`id` INT(11) NOT NULL AUTO_INCREMENT,`user_id` INT(11) NOT NULL DEFAULT '0',`room_id` INT(11) NOT NULL DEFAULT '0',`timestamp` INT(11) NOT NULL DEFAULT '0',`command` VARCHAR(100) NOT NULL DEFAULT '',`params` VARCHAR(255) NOT NULL DEFAULT '',`succes` VARCHAR(3) NOT NULL DEFAULT 'no',PRIMARY KEY (`id`) USING BTREE)COLLATE='latin1_swedish_ci'ENGINE=InnoDB;"))
+        {
+            statement.execute();
+            return true;
+        }
+        catch (SQLException e)
+        {
+        }
+        return false;
+    }
 }

@@ -12,10 +12,9 @@ public class loadAll
 
     public static void loadAll()
     {
-        LoadPlayerCommands.loadPlayerCommands();
         LoadConfig.loadConfig();
         // The match is exact and case-sensitive: only "EN" or "PT" loads texts. Any other value
-        // only logs an error, and the method returns without loading texts.
+        // only logs an error, and no texts are loaded.
         if(Emulator.getConfig().getValue("phbplugin.install.language").equals("EN"))
         {
             LoadTextsEN.loadTexts();
@@ -31,6 +30,8 @@ public class loadAll
                 LOGGER.error("[PHBCommands] - Invalid config phbplugin.install.language, set EN or PT to install texts.");
             }
         }
+        // Commands read their keys from the texts, so they are built once the texts are in.
+        LoadPlayerCommands.loadPlayerCommands();
 
 
     }

@@ -23,7 +23,7 @@ public class Rank {
         for (int i = 1; i <= set.getMetaData().getColumnCount(); i++) {
             String column = set.getMetaData().getColumnName(i);
             if (column.startsWith("cmd_") || column.startsWith("acc_")) {
-                this.permissions.put(column, new Permission(column, PermissionSetting.values()[Integer.parseInt(set.getString(i))]));
+                this.permissions.put(column, new Permission(column, PermissionSetting.fromString(set.getString(i))));
             }
         }
     }
