@@ -19,7 +19,8 @@ INSERT INTO users VALUES (1, 'admin', 'hd-180-1.ch-210-66', 'M', 7, 5000, 500, 5
 
 CREATE TABLE rooms (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(50) NOT NULL, owner_id INT NOT NULL, owner_name VARCHAR(25) NOT NULL,
   state ENUM('open', 'locked', 'password', 'invisible') NOT NULL DEFAULT 'open', guild_id INT NOT NULL DEFAULT 0, is_public ENUM('0', '1') NOT NULL DEFAULT '0');
-INSERT INTO rooms VALUES (1, 'Lobby', 1, 'admin', 'open', 0, '0'), (2, 'Alice home', 2, 'alice', 'open', 0, '0'), (3, 'Club house', 4, 'carol', 'open', 5, '0');
+INSERT INTO rooms VALUES (1, 'Lobby', 1, 'admin', 'open', 0, '0'), (2, 'Alice home', 2, 'alice', 'open', 0, '0'), (3, 'Club house', 4, 'carol', 'open', 5, '0'),
+  (4, 'Bob place', 3, 'bob', 'open', 0, '0');
 
 CREATE TABLE items_base (id INT PRIMARY KEY, item_name VARCHAR(70) NOT NULL, interaction_type VARCHAR(50) NOT NULL DEFAULT 'default');
 INSERT INTO items_base VALUES (1, 'edice', 'dice'), (2, 'chair_norja', 'default'), (3, 'sofa_polyfon', 'default');

@@ -14,13 +14,8 @@ public class ConfigurationManager {
         }
     }
 
-    public void register(String key, String value) {
-        this.properties.putIfAbsent(key, value);
-    }
-
-    public String getValue(String key) {
-        return this.properties.getProperty(key, "");
-    }
+    public void register(String key, String value) { this.properties.putIfAbsent(key, value); }
+    public String getValue(String key) { return this.properties.getProperty(key, ""); }
 
     public int getInt(String key) {
         try {

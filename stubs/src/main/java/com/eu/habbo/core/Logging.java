@@ -6,7 +6,5 @@ import org.slf4j.LoggerFactory;
 import java.sql.SQLException;
 
 public class Logging {
-    public void logSQLException(SQLException e) {
-        LoggerFactory.getLogger(Logging.class).error("SQL error", e);
-    }
+    public void logSQLException(SQLException e) { LoggerFactory.getLogger(Logging.class).error("SQL error", e); }
 }

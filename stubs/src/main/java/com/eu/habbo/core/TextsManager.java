@@ -13,11 +13,6 @@ public class TextsManager {
         this.texts.put("gender.her", "her");
     }
 
-    public void register(String key, String value) {
-        this.texts.putIfAbsent(key, value);
-    }
-
-    public String getValue(String key) {
-        return this.texts.getOrDefault(key, "");
-    }
+    public void register(String key, String value) { this.texts.putIfAbsent(key, value); }
+    public String getValue(String key) { return this.texts.getOrDefault(key, ""); }
 }

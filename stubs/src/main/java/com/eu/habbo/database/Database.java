@@ -16,7 +16,5 @@ public class Database {
         this.dataSource.setPassword(config.getValue("db.password"));
     }
 
-    public DataSource getDataSource() {
-        return this.dataSource;
-    }
+    public DataSource getDataSource() { return this.dataSource; }
 }

@@ -12,19 +12,8 @@ public class GameEnvironment {
     private final PermissionsManager permissionsManager = new PermissionsManager();
     private final CatalogManager catalogManager = new CatalogManager();
 
-    public HabboManager getHabboManager() {
-        return this.habboManager;
-    }
-
-    public RoomManager getRoomManager() {
-        return this.roomManager;
-    }
-
-    public PermissionsManager getPermissionsManager() {
-        return this.permissionsManager;
-    }
-
-    public CatalogManager getCatalogManager() {
-        return this.catalogManager;
-    }
+    public HabboManager getHabboManager() { return this.habboManager; }
+    public RoomManager getRoomManager() { return this.roomManager; }
+    public PermissionsManager getPermissionsManager() { return this.permissionsManager; }
+    public CatalogManager getCatalogManager() { return this.catalogManager; }
 }

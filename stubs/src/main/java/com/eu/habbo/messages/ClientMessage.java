@@ -8,11 +8,6 @@ import java.util.Queue;
 public class ClientMessage {
     private final Queue<Integer> values;
 
-    public ClientMessage(Integer... values) {
-        this.values = new ArrayDeque<>(Arrays.asList(values));
-    }
-
-    public Integer readInt() {
-        return this.values.poll();
-    }
+    public ClientMessage(Integer... values) { this.values = new ArrayDeque<>(Arrays.asList(values)); }
+    public Integer readInt() { return this.values.poll(); }
 }

@@ -11,9 +11,7 @@ import java.util.Map;
 public class PacketManager {
     private final Map<Integer, List<ICallable>> callables = new HashMap<>();
 
-    public void registerCallable(Integer header, ICallable callable) {
-        this.callables.computeIfAbsent(header, h -> new ArrayList<>()).add(callable);
-    }
+    public void registerCallable(Integer header, ICallable callable) { this.callables.computeIfAbsent(header, h -> new ArrayList<>()).add(callable); }
 
     public void handle(int header, MessageHandler handler) {
         for (ICallable callable : this.callables.getOrDefault(header, new ArrayList<>())) {

@@ -4,12 +4,8 @@ package com.eu.habbo.messages;
 public class ServerMessage {
     private final String text;
 
-    public ServerMessage(String text) {
-        this.text = text;
-    }
+    public ServerMessage(String text) { this.text = text; }
 
     @Override
-    public String toString() {
-        return this.text;
-    }
+    public String toString() { return this.text; }
 }

@@ -4,11 +4,6 @@ package com.eu.habbo.plugin;
 public abstract class Event {
     private boolean cancelled = false;
 
-    public boolean isCancelled() {
-        return this.cancelled;
-    }
-
-    public void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
-    }
+    public boolean isCancelled() { return this.cancelled; }
+    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

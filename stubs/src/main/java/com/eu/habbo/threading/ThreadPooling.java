@@ -13,11 +13,6 @@ public class ThreadPooling {
         return thread;
     });
 
-    public ScheduledFuture run(Runnable run) {
-        return this.run(run, 0);
-    }
-
-    public ScheduledFuture run(Runnable run, long delay) {
-        return this.pool.schedule(run, delay, TimeUnit.MILLISECONDS);
-    }
+    public ScheduledFuture run(Runnable run) { return this.run(run, 0); }
+    public ScheduledFuture run(Runnable run, long delay) { return this.pool.schedule(run, delay, TimeUnit.MILLISECONDS); }
 }

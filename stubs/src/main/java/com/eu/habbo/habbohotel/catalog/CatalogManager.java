@@ -4,7 +4,5 @@ package com.eu.habbo.habbohotel.catalog;
 import org.slf4j.LoggerFactory;
 
 public class CatalogManager {
-    public void initialize() {
-        LoggerFactory.getLogger(CatalogManager.class).info("Catalog reloaded");
-    }
+    public void initialize() { LoggerFactory.getLogger(CatalogManager.class).info("Catalog reloaded"); }
 }

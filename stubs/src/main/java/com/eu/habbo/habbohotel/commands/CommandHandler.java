@@ -14,9 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class CommandHandler {
     private static final List<Command> commands = new CopyOnWriteArrayList<>();
 
-    public static void addCommand(Command command) {
-        commands.add(command);
-    }
+    public static void addCommand(Command command) { commands.add(command); }
 
     public static Command getCommand(String key) {
         for (Command command : commands) {

@@ -12,17 +12,9 @@ public class GameClient {
     private final Habbo habbo;
     public final List<String> received = new CopyOnWriteArrayList<>();
 
-    public GameClient(Habbo habbo) {
-        this.habbo = habbo;
-    }
-
-    public Habbo getHabbo() {
-        return this.habbo;
-    }
-
-    public void sendResponse(MessageComposer composer) {
-        this.sendResponse(composer.compose());
-    }
+    public GameClient(Habbo habbo) { this.habbo = habbo; }
+    public Habbo getHabbo() { return this.habbo; }
+    public void sendResponse(MessageComposer composer) { this.sendResponse(composer.compose()); }
 
     public void sendResponse(ServerMessage message) {
         String text = message.toString();

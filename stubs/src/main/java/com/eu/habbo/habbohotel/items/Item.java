@@ -4,11 +4,6 @@ package com.eu.habbo.habbohotel.items;
 public class Item {
     private final int id;
 
-    public Item(int id) {
-        this.id = id;
-    }
-
-    public int getId() {
-        return this.id;
-    }
+    public Item(int id) { this.id = id; }
+    public int getId() { return this.id; }
 }

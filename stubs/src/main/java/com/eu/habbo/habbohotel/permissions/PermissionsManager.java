@@ -24,7 +24,5 @@ public class PermissionsManager {
         }
     }
 
-    public Rank getRank(int id) {
-        return this.ranks.get(id);
-    }
+    public Rank getRank(int id) { return this.ranks.get(id); }
 }

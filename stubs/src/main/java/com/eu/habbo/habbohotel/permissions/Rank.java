@@ -9,40 +9,24 @@ import java.sql.SQLException;
 public class Rank {
     private final int id;
     private String name;
-    private int level;
     private final THashMap<String, Permission> permissions = new THashMap<>();
 
-    public Rank(int id) {
-        this.id = id;
-    }
+    public Rank(int id) { this.id = id; }
 
     public void load(ResultSet set) throws SQLException {
         this.name = set.getString("rank_name");
-        this.level = set.getInt("level");
         this.permissions.clear();
         for (int i = 1; i <= set.getMetaData().getColumnCount(); i++) {
             String column = set.getMetaData().getColumnName(i);
             if (column.startsWith("cmd_") || column.startsWith("acc_")) {
-                this.permissions.put(column, new Permission(column, PermissionSetting.fromString(set.getString(i))));
+                this.permissions.put(column, new Permission(PermissionSetting.fromString(set.getString(i))));
             }
         }
     }
 
-    public int getId() {
-        return this.id;
-    }
-
-    public String getName() {
-        return this.name;
-    }
-
-    public int getLevel() {
-        return this.level;
-    }
-
-    public THashMap<String, Permission> getPermissions() {
-        return this.permissions;
-    }
+    public int getId() { return this.id; }
+    public String getName() { return this.name; }
+    public THashMap<String, Permission> getPermissions() { return this.permissions; }
 
     public boolean hasPermission(String key, boolean roomRights) {
         Permission permission = this.permissions.get(key);

@@ -39,65 +39,21 @@ public class Room {
         this.floorItems = HabboItem.load("items.room_id = ?", this.id);
     }
 
-    public int getId() {
-        return this.id;
-    }
-
-    public String getName() {
-        return this.name;
-    }
-
-    public int getOwnerId() {
-        return this.ownerId;
-    }
-
-    public void setOwnerId(int ownerId) {
-        this.ownerId = ownerId;
-    }
-
-    public String getOwnerName() {
-        return this.ownerName;
-    }
-
-    public void setOwnerName(String ownerName) {
-        this.ownerName = ownerName;
-    }
-
-    public void setNeedsUpdate(boolean needsUpdate) {
-        this.needsUpdate = needsUpdate;
-    }
-
-    public RoomState getState() {
-        return this.state;
-    }
-
-    public void setState(RoomState state) {
-        this.state = state;
-    }
-
-    public boolean hasGuild() {
-        return this.guildId != 0;
-    }
-
-    public boolean isPublicRoom() {
-        return this.publicRoom;
-    }
-
-    public void setPublicRoom(boolean publicRoom) {
-        this.publicRoom = publicRoom;
-    }
-
-    public boolean isAllowWalkthrough() {
-        return this.allowWalkthrough;
-    }
-
-    public void setAllowWalkthrough(boolean allowWalkthrough) {
-        this.allowWalkthrough = allowWalkthrough;
-    }
-
-    public Collection<Habbo> getHabbos() {
-        return this.habbos.values();
-    }
+    public int getId() { return this.id; }
+    public String getName() { return this.name; }
+    public int getOwnerId() { return this.ownerId; }
+    public void setOwnerId(int ownerId) { this.ownerId = ownerId; }
+    public String getOwnerName() { return this.ownerName; }
+    public void setOwnerName(String ownerName) { this.ownerName = ownerName; }
+    public void setNeedsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
+    public RoomState getState() { return this.state; }
+    public void setState(RoomState state) { this.state = state; }
+    public boolean hasGuild() { return this.guildId != 0; }
+    public boolean isPublicRoom() { return this.publicRoom; }
+    public void setPublicRoom(boolean publicRoom) { this.publicRoom = publicRoom; }
+    public boolean isAllowWalkthrough() { return this.allowWalkthrough; }
+    public void setAllowWalkthrough(boolean allowWalkthrough) { this.allowWalkthrough = allowWalkthrough; }
+    public Collection<Habbo> getHabbos() { return this.habbos.values(); }
 
     public Habbo getHabbo(String username) {
         for (Habbo habbo : this.habbos.values()) {
@@ -108,9 +64,7 @@ public class Room {
         return null;
     }
 
-    public void addHabbo(Habbo habbo) {
-        this.habbos.put(habbo.getHabboInfo().getId(), habbo);
-    }
+    public void addHabbo(Habbo habbo) { this.habbos.put(habbo.getHabboInfo().getId(), habbo); }
 
     public void removeHabbo(Habbo habbo) {
         this.habbos.remove(habbo.getHabboInfo().getId());
@@ -126,13 +80,8 @@ public class Room {
         return null;
     }
 
-    public Collection<HabboItem> getFloorItems() {
-        return this.floorItems;
-    }
-
-    public Collection<HabboItem> getWallItems() {
-        return new ArrayList<>();
-    }
+    public Collection<HabboItem> getFloorItems() { return this.floorItems; }
+    public Collection<HabboItem> getWallItems() { return new ArrayList<>(); }
 
     public void sendComposer(ServerMessage message) {
         for (Habbo habbo : this.habbos.values()) {
@@ -150,15 +99,7 @@ public class Room {
         this.sendComposer(new RoomUserStatusComposer(habbo.getRoomUnit()).compose());
     }
 
-    public void updateItem(HabboItem item) {
-        this.sendComposer(new ServerMessage("ItemUpdate " + item.getId() + " " + item.getExtradata()));
-    }
-
-    public RoomLayout getLayout() {
-        return this.layout;
-    }
-
-    public void teleportRoomUnitToLocation(RoomUnit roomUnit, short x, short y) {
-        roomUnit.setGoalLocation(this.layout.getTile(x, y));
-    }
+    public void updateItem(HabboItem item) { this.sendComposer(new ServerMessage("ItemUpdate " + item.getId() + " " + item.getExtradata())); }
+    public RoomLayout getLayout() { return this.layout; }
+    public void teleportRoomUnitToLocation(RoomUnit roomUnit, short x, short y) { roomUnit.setGoalLocation(this.layout.getTile(x, y)); }
 }

@@ -4,11 +4,6 @@ package com.eu.habbo.habbohotel.rooms;
 public class RoomChatMessage {
     private final String message;
 
-    public RoomChatMessage(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return this.message;
-    }
+    public RoomChatMessage(String message) { this.message = message; }
+    public String getMessage() { return this.message; }
 }

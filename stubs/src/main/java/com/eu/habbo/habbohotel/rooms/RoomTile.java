@@ -10,7 +10,5 @@ public class RoomTile {
         this.y = y;
     }
 
-    public boolean isWalkable() {
-        return this.x >= 0 && this.y >= 0 && this.x < 10 && this.y < 10;
-    }
+    public boolean isWalkable() { return this.x >= 0 && this.y >= 0 && this.x < 10 && this.y < 10; }
 }

@@ -16,9 +16,7 @@ public class RoomUnit {
     private int effectId = 0;
     private final Map<RoomUnitStatus, String> status = new ConcurrentHashMap<>();
 
-    public RoomUnit(int id) {
-        this.id = id;
-    }
+    public RoomUnit(int id) { this.id = id; }
 
     /** The host's room entry. */
     public void enter(Room room, RoomTile tile, RoomUserRotation rotation) {
@@ -28,25 +26,11 @@ public class RoomUnit {
         this.status.clear();
     }
 
-    public int getId() {
-        return this.id;
-    }
-
-    public short getX() {
-        return this.location.x;
-    }
-
-    public short getY() {
-        return this.location.y;
-    }
-
-    public RoomTile getCurrentLocation() {
-        return this.location;
-    }
-
-    public RoomUserRotation getBodyRotation() {
-        return this.bodyRotation;
-    }
+    public int getId() { return this.id; }
+    public short getX() { return this.location.x; }
+    public short getY() { return this.location.y; }
+    public RoomTile getCurrentLocation() { return this.location; }
+    public RoomUserRotation getBodyRotation() { return this.bodyRotation; }
 
     /** No pathfinding: the unit is moved straight there. */
     public void setGoalLocation(RoomTile tile) {
@@ -54,43 +38,14 @@ public class RoomUnit {
         this.room.sendComposer(new RoomUserStatusComposer(this).compose());
     }
 
-    public void setCanWalk(boolean canWalk) {
-        this.canWalk = canWalk;
-    }
-
-    public boolean canWalk() {
-        return this.canWalk;
-    }
-
-    public int getEffectId() {
-        return this.effectId;
-    }
-
-    public void setEffectId(int effectId) {
-        this.effectId = effectId;
-    }
-
-    public boolean isInvisible() {
-        return this.invisible;
-    }
-
-    public void setInvisible(boolean invisible) {
-        this.invisible = invisible;
-    }
-
-    public Room getRoom() {
-        return this.room;
-    }
-
-    public void setStatus(RoomUnitStatus key, String value) {
-        this.status.put(key, value);
-    }
-
-    public boolean hasStatus(RoomUnitStatus key) {
-        return this.status.containsKey(key);
-    }
-
-    public Map<RoomUnitStatus, String> getStatusMap() {
-        return this.status;
-    }
+    public void setCanWalk(boolean canWalk) { this.canWalk = canWalk; }
+    public boolean canWalk() { return this.canWalk; }
+    public int getEffectId() { return this.effectId; }
+    public void setEffectId(int effectId) { this.effectId = effectId; }
+    public boolean isInvisible() { return this.invisible; }
+    public void setInvisible(boolean invisible) { this.invisible = invisible; }
+    public Room getRoom() { return this.room; }
+    public void setStatus(RoomUnitStatus key, String value) { this.status.put(key, value); }
+    public boolean hasStatus(RoomUnitStatus key) { return this.status.containsKey(key); }
+    public Map<RoomUnitStatus, String> getStatusMap() { return this.status; }
 }

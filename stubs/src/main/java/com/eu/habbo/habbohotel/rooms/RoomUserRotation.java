@@ -4,7 +4,5 @@ package com.eu.habbo.habbohotel.rooms;
 public enum RoomUserRotation {
     NORTH, NORTH_EAST, EAST, SOUTH_EAST, SOUTH, SOUTH_WEST, WEST, NORTH_WEST;
 
-    public int getValue() {
-        return this.ordinal();
-    }
+    public int getValue() { return this.ordinal(); }
 }

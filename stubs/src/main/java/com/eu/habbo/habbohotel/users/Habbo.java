@@ -22,37 +22,14 @@ public class Habbo {
         this.client = new GameClient(this);
     }
 
-    public HabboInfo getHabboInfo() {
-        return this.habboInfo;
-    }
-
-    public HabboStats getHabboStats() {
-        return this.habboStats;
-    }
-
-    public RoomUnit getRoomUnit() {
-        return this.roomUnit;
-    }
-
-    public GameClient getClient() {
-        return this.client;
-    }
-
-    public HabboInventory getInventory() {
-        return this.inventory;
-    }
-
-    public boolean hasPermission(String key) {
-        return this.hasPermission(key, false);
-    }
-
-    public boolean hasPermission(String key, boolean hasRoomRights) {
-        return this.habboInfo.getRank().hasPermission(key, hasRoomRights);
-    }
-
-    public void whisper(String message) {
-        this.client.sendResponse(new ServerMessage("whisper: " + message));
-    }
+    public HabboInfo getHabboInfo() { return this.habboInfo; }
+    public HabboStats getHabboStats() { return this.habboStats; }
+    public RoomUnit getRoomUnit() { return this.roomUnit; }
+    public GameClient getClient() { return this.client; }
+    public HabboInventory getInventory() { return this.inventory; }
+    public boolean hasPermission(String key) { return this.hasPermission(key, false); }
+    public boolean hasPermission(String key, boolean hasRoomRights) { return this.habboInfo.getRank().hasPermission(key, hasRoomRights); }
+    public void whisper(String message) { this.client.sendResponse(new ServerMessage("whisper: " + message)); }
 
     public void talk(String message) {
         if (this.habboInfo.getCurrentRoom() != null) {
@@ -60,9 +37,7 @@ public class Habbo {
         }
     }
 
-    public void alert(String message) {
-        this.client.sendResponse(new ServerMessage("alert: " + message));
-    }
+    public void alert(String message) { this.client.sendResponse(new ServerMessage("alert: " + message)); }
 
     public void goToRoom(int id) {
         Room room = Emulator.getGameEnvironment().getRoomManager().getRoom(id);
@@ -89,9 +64,7 @@ public class Habbo {
         this.client.sendResponse(new ServerMessage("UserCredits " + this.habboInfo.getCredits()));
     }
 
-    public void givePixels(int pixels) {
-        this.givePoints(0, pixels);
-    }
+    public void givePixels(int pixels) { this.givePoints(0, pixels); }
 
     public void givePoints(int type, int points) {
         this.habboInfo.addCurrencyAmount(type, points);

@@ -4,11 +4,6 @@ package com.eu.habbo.habbohotel.users;
 public class HabboBadge {
     private final String code;
 
-    public HabboBadge(String code) {
-        this.code = code;
-    }
-
-    public String getCode() {
-        return this.code;
-    }
+    public HabboBadge(String code) { this.code = code; }
+    public String getCode() { return this.code; }
 }

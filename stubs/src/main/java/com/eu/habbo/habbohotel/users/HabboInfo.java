@@ -33,55 +33,17 @@ public class HabboInfo {
         this.currencies.put(5, set.getInt("points"));
     }
 
-    public int getId() {
-        return this.id;
-    }
-
-    public String getUsername() {
-        return this.username;
-    }
-
-    public String getLook() {
-        return this.look;
-    }
-
-    public HabboGender getGender() {
-        return this.gender;
-    }
-
-    public Rank getRank() {
-        return this.rank;
-    }
-
-    public String getIpLogin() {
-        return this.ipLogin;
-    }
-
-    public Room getCurrentRoom() {
-        return this.currentRoom;
-    }
-
-    public void setCurrentRoom(Room room) {
-        this.currentRoom = room;
-    }
-
-    public int getCredits() {
-        return this.credits;
-    }
-
-    public void addCredits(int credits) {
-        this.credits += credits;
-    }
-
-    public int getPixels() {
-        return this.getCurrencyAmount(0);
-    }
-
-    public int getCurrencyAmount(int type) {
-        return this.currencies.getOrDefault(type, 0);
-    }
-
-    public void addCurrencyAmount(int type, int amount) {
-        this.currencies.put(type, this.getCurrencyAmount(type) + amount);
-    }
+    public int getId() { return this.id; }
+    public String getUsername() { return this.username; }
+    public String getLook() { return this.look; }
+    public HabboGender getGender() { return this.gender; }
+    public Rank getRank() { return this.rank; }
+    public String getIpLogin() { return this.ipLogin; }
+    public Room getCurrentRoom() { return this.currentRoom; }
+    public void setCurrentRoom(Room room) { this.currentRoom = room; }
+    public int getCredits() { return this.credits; }
+    public void addCredits(int credits) { this.credits += credits; }
+    public int getPixels() { return this.getCurrencyAmount(0); }
+    public int getCurrencyAmount(int type) { return this.currencies.getOrDefault(type, 0); }
+    public void addCurrencyAmount(int type, int amount) { this.currencies.put(type, this.getCurrencyAmount(type) + amount); }
 }

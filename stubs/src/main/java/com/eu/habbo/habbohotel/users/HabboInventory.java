@@ -13,11 +13,6 @@ public class HabboInventory {
         this.badgesComponent = new BadgesComponent(userId);
     }
 
-    public ItemsComponent getItemsComponent() {
-        return this.itemsComponent;
-    }
-
-    public BadgesComponent getBadgesComponent() {
-        return this.badgesComponent;
-    }
+    public ItemsComponent getItemsComponent() { return this.itemsComponent; }
+    public BadgesComponent getBadgesComponent() { return this.badgesComponent; }
 }

@@ -47,39 +47,13 @@ public class HabboItem {
         return items;
     }
 
-    public int getId() {
-        return this.id;
-    }
-
-    public int getUserId() {
-        return this.userId;
-    }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
-
-    public void needsUpdate(boolean needsUpdate) {
-        this.needsUpdate = needsUpdate;
-    }
-
-    public Item getBaseItem() {
-        return this.baseItem;
-    }
-
-    public short getX() {
-        return this.x;
-    }
-
-    public short getY() {
-        return this.y;
-    }
-
-    public String getExtradata() {
-        return this.extradata;
-    }
-
-    public void setExtradata(String extradata) {
-        this.extradata = extradata;
-    }
+    public int getId() { return this.id; }
+    public int getUserId() { return this.userId; }
+    public void setUserId(int userId) { this.userId = userId; }
+    public void needsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
+    public Item getBaseItem() { return this.baseItem; }
+    public short getX() { return this.x; }
+    public short getY() { return this.y; }
+    public String getExtradata() { return this.extradata; }
+    public void setExtradata(String extradata) { this.extradata = extradata; }
 }

@@ -36,17 +36,9 @@ public class HabboManager {
         return null;
     }
 
-    public Habbo getHabbo(int id) {
-        return this.onlineHabbos.get(id);
-    }
-
-    public ConcurrentHashMap<Integer, Habbo> getOnlineHabbos() {
-        return this.onlineHabbos;
-    }
-
-    public int getOnlineCount() {
-        return this.onlineHabbos.size();
-    }
+    public Habbo getHabbo(int id) { return this.onlineHabbos.get(id); }
+    public ConcurrentHashMap<Integer, Habbo> getOnlineHabbos() { return this.onlineHabbos; }
+    public int getOnlineCount() { return this.onlineHabbos.size(); }
 
     public static HabboInfo getOfflineHabboInfo(String username) {
         try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();

@@ -8,15 +8,7 @@ public class HabboStats {
     public boolean allowNameChange = false;
     private int achievementScore = 0;
 
-    public boolean allowTrade() {
-        return true;
-    }
-
-    public void addAchievementScore(int score) {
-        this.achievementScore += score;
-    }
-
-    public int getAchievementScore() {
-        return this.achievementScore;
-    }
+    public boolean allowTrade() { return true; }
+    public void addAchievementScore(int score) { this.achievementScore += score; }
+    public int getAchievementScore() { return this.achievementScore; }
 }

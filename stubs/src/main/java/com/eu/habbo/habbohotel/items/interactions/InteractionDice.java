@@ -7,7 +7,5 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public class InteractionDice extends HabboItem {
-    public InteractionDice(ResultSet set) throws SQLException {
-        super(set);
-    }
+    public InteractionDice(ResultSet set) throws SQLException { super(set); }
 }

@@ -37,11 +37,6 @@ public class BadgesComponent {
         return null;
     }
 
-    public void addBadge(HabboBadge badge) {
-        this.badges.add(badge);
-    }
-
-    public void removeBadge(HabboBadge badge) {
-        this.badges.remove(badge);
-    }
+    public void addBadge(HabboBadge badge) { this.badges.add(badge); }
+    public void removeBadge(HabboBadge badge) { this.badges.remove(badge); }
 }

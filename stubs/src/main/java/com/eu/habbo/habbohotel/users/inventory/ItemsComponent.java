@@ -14,7 +14,5 @@ public class ItemsComponent {
         }
     }
 
-    public TIntObjectMap<HabboItem> getItems() {
-        return this.items;
-    }
+    public TIntObjectMap<HabboItem> getItems() { return this.items; }
 }

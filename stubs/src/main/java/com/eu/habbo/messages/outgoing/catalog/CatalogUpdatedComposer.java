@@ -6,7 +6,5 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 
 public class CatalogUpdatedComposer extends MessageComposer {
     @Override
-    public ServerMessage compose() {
-        return new ServerMessage("CatalogUpdated");
-    }
+    public ServerMessage compose() { return new ServerMessage("CatalogUpdated"); }
 }

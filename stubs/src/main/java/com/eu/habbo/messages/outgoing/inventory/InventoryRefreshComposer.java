@@ -6,7 +6,5 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 
 public class InventoryRefreshComposer extends MessageComposer {
     @Override
-    public ServerMessage compose() {
-        return new ServerMessage("InventoryRefresh");
-    }
+    public ServerMessage compose() { return new ServerMessage("InventoryRefresh"); }
 }

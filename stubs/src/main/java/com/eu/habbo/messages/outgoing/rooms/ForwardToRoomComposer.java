@@ -7,12 +7,8 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 public class ForwardToRoomComposer extends MessageComposer {
     private final int roomId;
 
-    public ForwardToRoomComposer(int roomId) {
-        this.roomId = roomId;
-    }
+    public ForwardToRoomComposer(int roomId) { this.roomId = roomId; }
 
     @Override
-    public ServerMessage compose() {
-        return new ServerMessage("ForwardToRoom " + this.roomId);
-    }
+    public ServerMessage compose() { return new ServerMessage("ForwardToRoom " + this.roomId); }
 }

@@ -8,9 +8,7 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 public class UserDataComposer extends MessageComposer {
     private final Habbo habbo;
 
-    public UserDataComposer(Habbo habbo) {
-        this.habbo = habbo;
-    }
+    public UserDataComposer(Habbo habbo) { this.habbo = habbo; }
 
     @Override
     public ServerMessage compose() {

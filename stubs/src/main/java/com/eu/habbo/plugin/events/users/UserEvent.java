@@ -7,7 +7,5 @@ import com.eu.habbo.plugin.Event;
 public abstract class UserEvent extends Event {
     public final Habbo habbo;
 
-    public UserEvent(Habbo habbo) {
-        this.habbo = habbo;
-    }
+    public UserEvent(Habbo habbo) { this.habbo = habbo; }
 }

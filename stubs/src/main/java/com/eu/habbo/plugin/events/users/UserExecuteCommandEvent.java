@@ -6,11 +6,9 @@ import com.eu.habbo.habbohotel.users.Habbo;
 
 public class UserExecuteCommandEvent extends UserEvent {
     public final Command command;
-    public final String[] params;
 
     public UserExecuteCommandEvent(Habbo habbo, Command command, String[] params) {
         super(habbo);
         this.command = command;
-        this.params = params;
     }
 }

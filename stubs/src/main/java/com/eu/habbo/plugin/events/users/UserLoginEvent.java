@@ -4,10 +4,5 @@ package com.eu.habbo.plugin.events.users;
 import com.eu.habbo.habbohotel.users.Habbo;
 
 public class UserLoginEvent extends UserEvent {
-    public final String ip;
-
-    public UserLoginEvent(Habbo habbo, String ip) {
-        super(habbo);
-        this.ip = ip;
-    }
+    public UserLoginEvent(Habbo habbo, String ip) { super(habbo); }
 }

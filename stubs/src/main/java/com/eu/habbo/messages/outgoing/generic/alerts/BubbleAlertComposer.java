@@ -17,7 +17,5 @@ public class BubbleAlertComposer extends MessageComposer {
     }
 
     @Override
-    public ServerMessage compose() {
-        return new ServerMessage("BubbleAlert " + this.key + " " + new TreeMap<>(this.keys));
-    }
+    public ServerMessage compose() { return new ServerMessage("BubbleAlert " + this.key + " " + new TreeMap<>(this.keys)); }
 }

@@ -8,12 +8,8 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 public class RoomUserRemoveComposer extends MessageComposer {
     private final RoomUnit roomUnit;
 
-    public RoomUserRemoveComposer(RoomUnit roomUnit) {
-        this.roomUnit = roomUnit;
-    }
+    public RoomUserRemoveComposer(RoomUnit roomUnit) { this.roomUnit = roomUnit; }
 
     @Override
-    public ServerMessage compose() {
-        return new ServerMessage("RoomUserRemove " + this.roomUnit.getId());
-    }
+    public ServerMessage compose() { return new ServerMessage("RoomUserRemove " + this.roomUnit.getId()); }
 }

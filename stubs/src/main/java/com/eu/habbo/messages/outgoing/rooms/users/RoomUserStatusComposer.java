@@ -8,9 +8,7 @@ import com.eu.habbo.messages.outgoing.MessageComposer;
 public class RoomUserStatusComposer extends MessageComposer {
     private final RoomUnit roomUnit;
 
-    public RoomUserStatusComposer(RoomUnit roomUnit) {
-        this.roomUnit = roomUnit;
-    }
+    public RoomUserStatusComposer(RoomUnit roomUnit) { this.roomUnit = roomUnit; }
 
     @Override
     public ServerMessage compose() {
