@@ -36,5 +36,3 @@ INSERT INTO catalog_pages VALUES (1, 'Games'), (2, 'Norja');
 CREATE TABLE catalog_items (id INT PRIMARY KEY, page_id INT NOT NULL, item_ids VARCHAR(666) NOT NULL);
 INSERT INTO catalog_items VALUES (1, 1, '1'), (2, 2, '2');
 
-CREATE TABLE users_badges (id INT AUTO_INCREMENT PRIMARY KEY, user_id INT NOT NULL, badge_code VARCHAR(32) NOT NULL);
-INSERT INTO users_badges VALUES (1, 2, 'NVLL1');

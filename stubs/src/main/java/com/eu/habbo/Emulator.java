@@ -7,10 +7,8 @@ import com.eu.habbo.core.TextsManager;
 import com.eu.habbo.database.Database;
 import com.eu.habbo.habbohotel.GameEnvironment;
 import com.eu.habbo.habbohotel.commands.CommandHandler;
-import com.eu.habbo.habbohotel.gameclients.GameClient;
 import com.eu.habbo.habbohotel.rooms.RoomChatMessage;
 import com.eu.habbo.habbohotel.users.Habbo;
-import com.eu.habbo.habbohotel.users.HabboManager;
 import com.eu.habbo.messages.ClientMessage;
 import com.eu.habbo.messages.incoming.MessageHandler;
 import com.eu.habbo.networking.gameserver.GameServer;
@@ -21,12 +19,9 @@ import com.eu.habbo.plugin.events.users.UserLoginEvent;
 import com.eu.habbo.plugin.events.users.UserTalkEvent;
 import com.eu.habbo.threading.ThreadPooling;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.Random;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.io.*;
+import java.util.*;
+import java.util.regex.*;
 
 public final class Emulator {
     private static ConfigurationManager config;
@@ -76,37 +71,37 @@ public final class Emulator {
     /** One input line: "login name roomId [x y rotation]", "name: text" or "click name itemId". */
     public static void handle(String line) throws Exception {
         String[] words = line.trim().split(" ");
-        HabboManager habbos = gameEnvironment.getHabboManager();
         if (words[0].equals("login") && words.length >= 3) {
-            Habbo habbo = habbos.login(words[1]);
+            Habbo habbo = gameEnvironment.getHabboManager().login(words[1]);
             if (habbo == null) {
                 System.out.println("no such user: " + words[1]);
                 return;
             }
             pluginManager.fireEvent(new UserLoginEvent(habbo, habbo.getHabboInfo().getIpLogin()));
-            int room = Integer.parseInt(words[2]);
             if (words.length >= 6) {
-                habbo.enterRoom(room, Short.parseShort(words[3]), Short.parseShort(words[4]), Integer.parseInt(words[5]));
+                habbo.enterRoom(Integer.parseInt(words[2]), Short.parseShort(words[3]), Short.parseShort(words[4]), Integer.parseInt(words[5]));
             } else {
-                habbo.goToRoom(room);
+                habbo.goToRoom(Integer.parseInt(words[2]));
             }
-        } else if (words[0].equals("click") && words.length >= 3 && habbos.getHabbo(words[1]) != null) {
+            return;
+        }
+        boolean click = words[0].equals("click") && words.length >= 3;
+        Habbo habbo = gameEnvironment.getHabboManager().getHabbo(click ? words[1] : words[0].endsWith(":") ? words[0].substring(0, words[0].length() - 1) : null);
+        String text = line.trim().substring(words[0].length()).trim();
+        if (habbo == null) {
+            System.out.println("not understood: " + line);
+        } else if (click) {
+            // The floor-item click packet.
             MessageHandler handler = new MessageHandler();
-            handler.client = habbos.getHabbo(words[1]).getClient();
+            handler.client = habbo.getClient();
             handler.packet = new ClientMessage(Integer.parseInt(words[2]));
             gameServer.getPacketManager().handle(99, handler);
-        } else if (words[0].endsWith(":") && habbos.getHabbo(words[0].substring(0, words[0].length() - 1)) != null) {
-            GameClient client = habbos.getHabbo(words[0].substring(0, words[0].length() - 1)).getClient();
-            String text = line.trim().substring(words[0].length()).trim();
-            if (!pluginManager.fireEvent(new UserTalkEvent(client.getHabbo(), new RoomChatMessage(text))).isCancelled()) {
-                if (text.startsWith(":")) {
-                    CommandHandler.handleCommand(client, text);
-                } else {
-                    client.getHabbo().talk(text);
-                }
+        } else if (!pluginManager.fireEvent(new UserTalkEvent(habbo, new RoomChatMessage(text))).isCancelled()) {
+            if (text.startsWith(":")) {
+                CommandHandler.handleCommand(habbo.getClient(), text);
+            } else {
+                habbo.talk(text);
             }
-        } else {
-            System.out.println("not understood: " + line);
         }
     }
 }

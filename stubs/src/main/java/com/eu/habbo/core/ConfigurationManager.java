@@ -1,8 +1,7 @@
-// Stand-in for the emulator's ConfigurationManager: the settings of config.ini.
+// Stand-in for the emulator's ConfigurationManager.
 package com.eu.habbo.core;
 
-import java.io.FileInputStream;
-import java.io.IOException;
+import java.io.*;
 import java.util.Properties;
 
 public class ConfigurationManager {
@@ -10,16 +9,16 @@ public class ConfigurationManager {
 
     public ConfigurationManager(String file) throws IOException {
         try (FileInputStream in = new FileInputStream(file)) {
-            this.properties.load(in);
+            properties.load(in);
         }
     }
 
-    public void register(String key, String value) { this.properties.putIfAbsent(key, value); }
-    public String getValue(String key) { return this.properties.getProperty(key, ""); }
+    public void register(String key, String value) { properties.putIfAbsent(key, value); }
+    public String getValue(String key) { return properties.getProperty(key, ""); }
 
     public int getInt(String key) {
         try {
-            return Integer.parseInt(this.getValue(key).trim());
+            return Integer.parseInt(getValue(key).trim());
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's Database: a data source on config.ini's MariaDB database.
+// Stand-in for the emulator's Database.
 package com.eu.habbo.database;
 
 import com.eu.habbo.core.ConfigurationManager;
@@ -12,9 +12,9 @@ public class Database {
 
     public Database(ConfigurationManager config) throws SQLException {
         this.dataSource = new MariaDbDataSource(config.getValue("db.hostname"), config.getInt("db.port"), config.getValue("db.database"));
-        this.dataSource.setUser(config.getValue("db.username"));
-        this.dataSource.setPassword(config.getValue("db.password"));
+        dataSource.setUser(config.getValue("db.username"));
+        dataSource.setPassword(config.getValue("db.password"));
     }
 
-    public DataSource getDataSource() { return this.dataSource; }
+    public DataSource getDataSource() { return dataSource; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's GameEnvironment: the managers the plug-in uses.
+// Stand-in for the emulator's GameEnvironment.
 package com.eu.habbo.habbohotel;
 
 import com.eu.habbo.habbohotel.catalog.CatalogManager;
@@ -12,8 +12,8 @@ public class GameEnvironment {
     private final PermissionsManager permissionsManager = new PermissionsManager();
     private final CatalogManager catalogManager = new CatalogManager();
 
-    public HabboManager getHabboManager() { return this.habboManager; }
-    public RoomManager getRoomManager() { return this.roomManager; }
-    public PermissionsManager getPermissionsManager() { return this.permissionsManager; }
-    public CatalogManager getCatalogManager() { return this.catalogManager; }
+    public HabboManager getHabboManager() { return habboManager; }
+    public RoomManager getRoomManager() { return roomManager; }
+    public PermissionsManager getPermissionsManager() { return permissionsManager; }
+    public CatalogManager getCatalogManager() { return catalogManager; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the emulator's ClientMessage: the integers of an incoming packet.
+// Stand-in for the emulator's ClientMessage.
 package com.eu.habbo.messages;
 
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Queue;
+import java.util.*;
 
 public class ClientMessage {
     private final Queue<Integer> values;
 
     public ClientMessage(Integer... values) { this.values = new ArrayDeque<>(Arrays.asList(values)); }
-    public Integer readInt() { return this.values.poll(); }
+    public Integer readInt() { return values.poll(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's ServerMessage: holds the message as readable text.
+// Stand-in for the emulator's ServerMessage.
 package com.eu.habbo.messages;
 
 public class ServerMessage {
@@ -7,5 +7,5 @@ public class ServerMessage {
     public ServerMessage(String text) { this.text = text; }
 
     @Override
-    public String toString() { return this.text; }
+    public String toString() { return text; }
 }

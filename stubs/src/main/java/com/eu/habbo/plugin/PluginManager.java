@@ -1,10 +1,8 @@
-// Stand-in for the emulator's PluginManager: registers @EventHandler methods and fires events to them.
+// Stand-in for the emulator's PluginManager.
 package com.eu.habbo.plugin;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class PluginManager {
     private final Map<Method, EventListener> handlers = new LinkedHashMap<>();
@@ -12,13 +10,13 @@ public class PluginManager {
     public void registerEvents(HabboPlugin plugin, EventListener listener) {
         for (Method method : listener.getClass().getMethods()) {
             if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
-                this.handlers.put(method, listener);
+                handlers.put(method, listener);
             }
         }
     }
 
     public <T extends Event> T fireEvent(T event) {
-        for (Map.Entry<Method, EventListener> handler : this.handlers.entrySet()) {
+        for (Map.Entry<Method, EventListener> handler : handlers.entrySet()) {
             if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
                 try {
                     handler.getKey().invoke(Modifier.isStatic(handler.getKey().getModifiers()) ? null : handler.getValue(), event);

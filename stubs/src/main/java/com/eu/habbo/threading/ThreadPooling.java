@@ -1,10 +1,7 @@
-// Stand-in for the emulator's ThreadPooling: a small scheduled pool of daemon threads.
+// Stand-in for the emulator's ThreadPooling.
 package com.eu.habbo.threading;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 
 public class ThreadPooling {
     private final ScheduledExecutorService pool = Executors.newScheduledThreadPool(2, runnable -> {
@@ -13,6 +10,6 @@ public class ThreadPooling {
         return thread;
     });
 
-    public ScheduledFuture run(Runnable run) { return this.run(run, 0); }
-    public ScheduledFuture run(Runnable run, long delay) { return this.pool.schedule(run, delay, TimeUnit.MILLISECONDS); }
+    public ScheduledFuture run(Runnable run) { return run(run, 0); }
+    public ScheduledFuture run(Runnable run, long delay) { return pool.schedule(run, delay, TimeUnit.MILLISECONDS); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's CommandHandler: finds a chat command by key, checks it and runs it.
+// Stand-in for the emulator's CommandHandler.
 package com.eu.habbo.habbohotel.commands;
 
 import com.eu.habbo.Emulator;
@@ -8,6 +8,7 @@ import com.eu.habbo.habbohotel.users.Habbo;
 import com.eu.habbo.plugin.events.users.UserExecuteCommandEvent;
 import org.slf4j.LoggerFactory;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,14 +18,7 @@ public class CommandHandler {
     public static void addCommand(Command command) { commands.add(command); }
 
     public static Command getCommand(String key) {
-        for (Command command : commands) {
-            for (String commandKey : command.keys) {
-                if (commandKey.equalsIgnoreCase(key)) {
-                    return command;
-                }
-            }
-        }
-        return null;
+        return commands.stream().filter(command -> Arrays.stream(command.keys).anyMatch(key::equalsIgnoreCase)).findFirst().orElse(null);
     }
 
     public static boolean handleCommand(GameClient gameClient, String commandLine) {

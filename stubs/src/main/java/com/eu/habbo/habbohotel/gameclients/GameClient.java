@@ -13,16 +13,16 @@ public class GameClient {
     public final List<String> received = new CopyOnWriteArrayList<>();
 
     public GameClient(Habbo habbo) { this.habbo = habbo; }
-    public Habbo getHabbo() { return this.habbo; }
-    public void sendResponse(MessageComposer composer) { this.sendResponse(composer.compose()); }
+    public Habbo getHabbo() { return habbo; }
+    public void sendResponse(MessageComposer composer) { sendResponse(composer.compose()); }
 
     public void sendResponse(ServerMessage message) {
         String text = message.toString();
-        this.received.add(text);
-        System.out.println("[" + this.habbo.getHabboInfo().getUsername() + "] " + text);
+        received.add(text);
+        System.out.println("[" + habbo.getHabboInfo().getUsername() + "] " + text);
         // As the game's client does: a forward takes the user to that room.
         if (text.startsWith("ForwardToRoom ")) {
-            this.habbo.goToRoom(Integer.parseInt(text.substring(14)));
+            habbo.goToRoom(Integer.parseInt(text.substring(14)));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's PermissionSetting: '0', '1' and '2' in the permissions table.
+// Stand-in for the emulator's PermissionSetting.
 package com.eu.habbo.habbohotel.permissions;
 
 public enum PermissionSetting {

@@ -1,11 +1,9 @@
-// Stand-in for the emulator's PermissionsManager: the ranks of the permissions table.
+// Stand-in for the emulator's PermissionsManager.
 package com.eu.habbo.habbohotel.permissions;
 
 import com.eu.habbo.Emulator;
 
-import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,12 +15,12 @@ public class PermissionsManager {
         try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
              ResultSet set = connection.createStatement().executeQuery("SELECT * FROM permissions ORDER BY id")) {
             while (set.next()) {
-                this.ranks.computeIfAbsent(set.getInt("id"), Rank::new).load(set);
+                ranks.computeIfAbsent(set.getInt("id"), Rank::new).load(set);
             }
         } catch (SQLException e) {
             Emulator.getLogging().logSQLException(e);
         }
     }
 
-    public Rank getRank(int id) { return this.ranks.get(id); }
+    public Rank getRank(int id) { return ranks.get(id); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the emulator's Rank: a row of the permissions table.
+// Stand-in for the emulator's Rank.
 package com.eu.habbo.habbohotel.permissions;
 
 import gnu.trove.map.hash.THashMap;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 
 public class Rank {
     private final int id;
@@ -15,21 +14,21 @@ public class Rank {
 
     public void load(ResultSet set) throws SQLException {
         this.name = set.getString("rank_name");
-        this.permissions.clear();
+        permissions.clear();
         for (int i = 1; i <= set.getMetaData().getColumnCount(); i++) {
             String column = set.getMetaData().getColumnName(i);
             if (column.startsWith("cmd_") || column.startsWith("acc_")) {
-                this.permissions.put(column, new Permission(PermissionSetting.fromString(set.getString(i))));
+                permissions.put(column, new Permission(PermissionSetting.fromString(set.getString(i))));
             }
         }
     }
 
-    public int getId() { return this.id; }
-    public String getName() { return this.name; }
-    public THashMap<String, Permission> getPermissions() { return this.permissions; }
+    public int getId() { return id; }
+    public String getName() { return name; }
+    public THashMap<String, Permission> getPermissions() { return permissions; }
 
     public boolean hasPermission(String key, boolean roomRights) {
-        Permission permission = this.permissions.get(key);
+        Permission permission = permissions.get(key);
         return permission != null && (permission.setting == PermissionSetting.ALLOWED || (permission.setting == PermissionSetting.ROOM_OWNER && roomRights));
     }
 }

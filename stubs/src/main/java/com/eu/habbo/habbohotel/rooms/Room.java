@@ -1,4 +1,4 @@
-// Stand-in for the emulator's Room: a row of the rooms table, its floor items and its users.
+// Stand-in for the emulator's Room.
 package com.eu.habbo.habbohotel.rooms;
 
 import com.eu.habbo.habbohotel.users.Habbo;
@@ -6,12 +6,8 @@ import com.eu.habbo.habbohotel.users.HabboItem;
 import com.eu.habbo.messages.ServerMessage;
 import com.eu.habbo.messages.outgoing.rooms.users.RoomUserStatusComposer;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
+import java.sql.*;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Room {
@@ -36,70 +32,49 @@ public class Room {
         this.state = RoomState.valueOf(set.getString("state").toUpperCase());
         this.guildId = set.getInt("guild_id");
         this.publicRoom = set.getString("is_public").equals("1");
-        this.floorItems = HabboItem.load("items.room_id = ?", this.id);
+        this.floorItems = HabboItem.load("items.room_id = ?", id);
     }
 
-    public int getId() { return this.id; }
-    public String getName() { return this.name; }
-    public int getOwnerId() { return this.ownerId; }
+    public int getId() { return id; }
+    public String getName() { return name; }
+    public int getOwnerId() { return ownerId; }
     public void setOwnerId(int ownerId) { this.ownerId = ownerId; }
-    public String getOwnerName() { return this.ownerName; }
+    public String getOwnerName() { return ownerName; }
     public void setOwnerName(String ownerName) { this.ownerName = ownerName; }
     public void setNeedsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
-    public RoomState getState() { return this.state; }
+    public RoomState getState() { return state; }
     public void setState(RoomState state) { this.state = state; }
-    public boolean hasGuild() { return this.guildId != 0; }
-    public boolean isPublicRoom() { return this.publicRoom; }
+    public boolean hasGuild() { return guildId != 0; }
+    public boolean isPublicRoom() { return publicRoom; }
     public void setPublicRoom(boolean publicRoom) { this.publicRoom = publicRoom; }
-    public boolean isAllowWalkthrough() { return this.allowWalkthrough; }
+    public boolean isAllowWalkthrough() { return allowWalkthrough; }
     public void setAllowWalkthrough(boolean allowWalkthrough) { this.allowWalkthrough = allowWalkthrough; }
-    public Collection<Habbo> getHabbos() { return this.habbos.values(); }
+    public Collection<Habbo> getHabbos() { return habbos.values(); }
 
-    public Habbo getHabbo(String username) {
-        for (Habbo habbo : this.habbos.values()) {
-            if (habbo.getHabboInfo().getUsername().equalsIgnoreCase(username)) {
-                return habbo;
-            }
-        }
-        return null;
-    }
-
-    public void addHabbo(Habbo habbo) { this.habbos.put(habbo.getHabboInfo().getId(), habbo); }
+    public Habbo getHabbo(String username) { return habbos.values().stream().filter(habbo -> habbo.getHabboInfo().getUsername().equalsIgnoreCase(username)).findFirst().orElse(null); }
+    public void addHabbo(Habbo habbo) { habbos.put(habbo.getHabboInfo().getId(), habbo); }
 
     public void removeHabbo(Habbo habbo) {
-        this.habbos.remove(habbo.getHabboInfo().getId());
+        habbos.remove(habbo.getHabboInfo().getId());
         habbo.getHabboInfo().setCurrentRoom(null);
     }
 
-    public HabboItem getHabboItem(int id) {
-        for (HabboItem item : this.floorItems) {
-            if (item.getId() == id) {
-                return item;
-            }
-        }
-        return null;
-    }
-
-    public Collection<HabboItem> getFloorItems() { return this.floorItems; }
+    public HabboItem getHabboItem(int id) { return floorItems.stream().filter(item -> item.getId() == id).findFirst().orElse(null); }
+    public Collection<HabboItem> getFloorItems() { return floorItems; }
     public Collection<HabboItem> getWallItems() { return new ArrayList<>(); }
-
-    public void sendComposer(ServerMessage message) {
-        for (Habbo habbo : this.habbos.values()) {
-            habbo.getClient().sendResponse(message);
-        }
-    }
+    public void sendComposer(ServerMessage message) { habbos.values().forEach(habbo -> habbo.getClient().sendResponse(message)); }
 
     public void giveEffect(Habbo habbo, int effectId, int duration) {
         habbo.getRoomUnit().setEffectId(effectId);
-        this.sendComposer(new ServerMessage("RoomUserEffect " + habbo.getRoomUnit().getId() + " " + effectId));
+        sendComposer(new ServerMessage("RoomUserEffect " + habbo.getRoomUnit().getId() + " " + effectId));
     }
 
     public void makeSit(Habbo habbo) {
         habbo.getRoomUnit().setStatus(RoomUnitStatus.SIT, "0.5");
-        this.sendComposer(new RoomUserStatusComposer(habbo.getRoomUnit()).compose());
+        sendComposer(new RoomUserStatusComposer(habbo.getRoomUnit()).compose());
     }
 
-    public void updateItem(HabboItem item) { this.sendComposer(new ServerMessage("ItemUpdate " + item.getId() + " " + item.getExtradata())); }
-    public RoomLayout getLayout() { return this.layout; }
-    public void teleportRoomUnitToLocation(RoomUnit roomUnit, short x, short y) { roomUnit.setGoalLocation(this.layout.getTile(x, y)); }
+    public void updateItem(HabboItem item) { sendComposer(new ServerMessage("ItemUpdate " + item.getId() + " " + item.getExtradata())); }
+    public RoomLayout getLayout() { return layout; }
+    public void teleportRoomUnitToLocation(RoomUnit roomUnit, short x, short y) { roomUnit.setGoalLocation(layout.getTile(x, y)); }
 }

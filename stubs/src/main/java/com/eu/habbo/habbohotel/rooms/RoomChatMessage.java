@@ -5,5 +5,5 @@ public class RoomChatMessage {
     private final String message;
 
     public RoomChatMessage(String message) { this.message = message; }
-    public String getMessage() { return this.message; }
+    public String getMessage() { return message; }
 }

@@ -1,13 +1,9 @@
-// Stand-in for the emulator's RoomManager: rooms loaded once from the rooms table, then kept.
+// Stand-in for the emulator's RoomManager.
 package com.eu.habbo.habbohotel.rooms;
 
 import com.eu.habbo.Emulator;
-import com.eu.habbo.habbohotel.users.Habbo;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +11,7 @@ public class RoomManager {
     private final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
 
     public Room getRoom(int id) {
-        return this.rooms.computeIfAbsent(id, roomId -> {
+        return rooms.computeIfAbsent(id, roomId -> {
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
                  PreparedStatement statement = connection.prepareStatement("SELECT * FROM rooms WHERE id = ?")) {
                 statement.setInt(1, roomId);
@@ -31,8 +27,6 @@ public class RoomManager {
 
     /** Its users leave it; the object stays, with what was set on it. */
     public void unloadRoom(Room room) {
-        for (Habbo habbo : room.getHabbos()) {
-            room.removeHabbo(habbo);
-        }
+        room.getHabbos().forEach(room::removeHabbo);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's RoomTile: walkable when inside the 10 x 10 floor.
+// Stand-in for the emulator's RoomTile.
 package com.eu.habbo.habbohotel.rooms;
 
 public class RoomTile {
@@ -10,5 +10,5 @@ public class RoomTile {
         this.y = y;
     }
 
-    public boolean isWalkable() { return this.x >= 0 && this.y >= 0 && this.x < 10 && this.y < 10; }
+    public boolean isWalkable() { return x >= 0 && y >= 0 && x < 10 && y < 10; }
 }

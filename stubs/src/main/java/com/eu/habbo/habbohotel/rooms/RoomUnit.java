@@ -1,4 +1,4 @@
-// Stand-in for the emulator's RoomUnit: where a user stands in a room, and its state there.
+// Stand-in for the emulator's RoomUnit.
 package com.eu.habbo.habbohotel.rooms;
 
 import com.eu.habbo.messages.outgoing.rooms.users.RoomUserStatusComposer;
@@ -23,29 +23,29 @@ public class RoomUnit {
         this.room = room;
         this.location = tile;
         this.bodyRotation = rotation;
-        this.status.clear();
+        status.clear();
     }
 
-    public int getId() { return this.id; }
-    public short getX() { return this.location.x; }
-    public short getY() { return this.location.y; }
-    public RoomTile getCurrentLocation() { return this.location; }
-    public RoomUserRotation getBodyRotation() { return this.bodyRotation; }
+    public int getId() { return id; }
+    public short getX() { return location.x; }
+    public short getY() { return location.y; }
+    public RoomTile getCurrentLocation() { return location; }
+    public RoomUserRotation getBodyRotation() { return bodyRotation; }
 
     /** No pathfinding: the unit is moved straight there. */
     public void setGoalLocation(RoomTile tile) {
         this.location = tile;
-        this.room.sendComposer(new RoomUserStatusComposer(this).compose());
+        room.sendComposer(new RoomUserStatusComposer(this).compose());
     }
 
     public void setCanWalk(boolean canWalk) { this.canWalk = canWalk; }
-    public boolean canWalk() { return this.canWalk; }
-    public int getEffectId() { return this.effectId; }
+    public boolean canWalk() { return canWalk; }
+    public int getEffectId() { return effectId; }
     public void setEffectId(int effectId) { this.effectId = effectId; }
-    public boolean isInvisible() { return this.invisible; }
+    public boolean isInvisible() { return invisible; }
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
-    public Room getRoom() { return this.room; }
-    public void setStatus(RoomUnitStatus key, String value) { this.status.put(key, value); }
-    public boolean hasStatus(RoomUnitStatus key) { return this.status.containsKey(key); }
-    public Map<RoomUnitStatus, String> getStatusMap() { return this.status; }
+    public Room getRoom() { return room; }
+    public void setStatus(RoomUnitStatus key, String value) { status.put(key, value); }
+    public boolean hasStatus(RoomUnitStatus key) { return status.containsKey(key); }
+    public Map<RoomUnitStatus, String> getStatusMap() { return status; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's Habbo: a user online, with a client that keeps what it is sent.
+// Stand-in for the emulator's Habbo.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.Emulator;
@@ -22,62 +22,62 @@ public class Habbo {
         this.client = new GameClient(this);
     }
 
-    public HabboInfo getHabboInfo() { return this.habboInfo; }
-    public HabboStats getHabboStats() { return this.habboStats; }
-    public RoomUnit getRoomUnit() { return this.roomUnit; }
-    public GameClient getClient() { return this.client; }
-    public HabboInventory getInventory() { return this.inventory; }
-    public boolean hasPermission(String key) { return this.hasPermission(key, false); }
-    public boolean hasPermission(String key, boolean hasRoomRights) { return this.habboInfo.getRank().hasPermission(key, hasRoomRights); }
-    public void whisper(String message) { this.client.sendResponse(new ServerMessage("whisper: " + message)); }
+    public HabboInfo getHabboInfo() { return habboInfo; }
+    public HabboStats getHabboStats() { return habboStats; }
+    public RoomUnit getRoomUnit() { return roomUnit; }
+    public GameClient getClient() { return client; }
+    public HabboInventory getInventory() { return inventory; }
+    public boolean hasPermission(String key) { return hasPermission(key, false); }
+    public boolean hasPermission(String key, boolean hasRoomRights) { return habboInfo.getRank().hasPermission(key, hasRoomRights); }
+    public void whisper(String message) { client.sendResponse(new ServerMessage("whisper: " + message)); }
 
     public void talk(String message) {
-        if (this.habboInfo.getCurrentRoom() != null) {
-            this.habboInfo.getCurrentRoom().sendComposer(new ServerMessage(this.habboInfo.getUsername() + " says: " + message));
+        if (habboInfo.getCurrentRoom() != null) {
+            habboInfo.getCurrentRoom().sendComposer(new ServerMessage(habboInfo.getUsername() + " says: " + message));
         }
     }
 
-    public void alert(String message) { this.client.sendResponse(new ServerMessage("alert: " + message)); }
+    public void alert(String message) { client.sendResponse(new ServerMessage("alert: " + message)); }
 
     public void goToRoom(int id) {
         Room room = Emulator.getGameEnvironment().getRoomManager().getRoom(id);
         if (room != null) {
-            this.enterRoom(id, room.getLayout().getDoorTile().x, room.getLayout().getDoorTile().y, 2);
+            enterRoom(id, room.getLayout().getDoorTile().x, room.getLayout().getDoorTile().y, 2);
         }
     }
 
     /** The host's room entry: leaves the current room and stands at (x, y) facing rotation. */
     public void enterRoom(int id, short x, short y, int rotation) {
         Room room = Emulator.getGameEnvironment().getRoomManager().getRoom(id);
-        if (this.habboInfo.getCurrentRoom() != null) {
-            this.habboInfo.getCurrentRoom().removeHabbo(this);
+        if (habboInfo.getCurrentRoom() != null) {
+            habboInfo.getCurrentRoom().removeHabbo(this);
         }
         if (room != null) {
-            this.roomUnit.enter(room, room.getLayout().getTile(x, y), RoomUserRotation.values()[rotation]);
-            this.habboInfo.setCurrentRoom(room);
+            roomUnit.enter(room, room.getLayout().getTile(x, y), RoomUserRotation.values()[rotation]);
+            habboInfo.setCurrentRoom(room);
             room.addHabbo(this);
         }
     }
 
     public void giveCredits(int credits) {
-        this.habboInfo.addCredits(credits);
-        this.client.sendResponse(new ServerMessage("UserCredits " + this.habboInfo.getCredits()));
+        habboInfo.addCredits(credits);
+        client.sendResponse(new ServerMessage("UserCredits " + habboInfo.getCredits()));
     }
 
-    public void givePixels(int pixels) { this.givePoints(0, pixels); }
+    public void givePixels(int pixels) { givePoints(0, pixels); }
 
     public void givePoints(int type, int points) {
-        this.habboInfo.addCurrencyAmount(type, points);
-        this.client.sendResponse(new ServerMessage("UserPoints " + type + " " + this.habboInfo.getCurrencyAmount(type)));
+        habboInfo.addCurrencyAmount(type, points);
+        client.sendResponse(new ServerMessage("UserPoints " + type + " " + habboInfo.getCurrencyAmount(type)));
     }
 
     public void addBadge(String code) {
-        this.inventory.getBadgesComponent().addBadge(new HabboBadge(code));
-        this.client.sendResponse(new ServerMessage("BadgeAdded " + code));
+        inventory.getBadgesComponent().addBadge(new HabboBadge(code));
+        client.sendResponse(new ServerMessage("BadgeAdded " + code));
     }
 
     public void deleteBadge(HabboBadge badge) {
-        this.inventory.getBadgesComponent().removeBadge(badge);
-        this.client.sendResponse(new ServerMessage("BadgeRemoved " + badge.getCode()));
+        inventory.getBadgesComponent().removeBadge(badge);
+        client.sendResponse(new ServerMessage("BadgeRemoved " + badge.getCode()));
     }
 }

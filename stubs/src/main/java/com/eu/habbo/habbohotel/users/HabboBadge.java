@@ -5,5 +5,5 @@ public class HabboBadge {
     private final String code;
 
     public HabboBadge(String code) { this.code = code; }
-    public String getCode() { return this.code; }
+    public String getCode() { return code; }
 }

@@ -1,14 +1,12 @@
-// Stand-in for the emulator's HabboInfo: a row of the users table.
+// Stand-in for the emulator's HabboInfo.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.Emulator;
 import com.eu.habbo.habbohotel.permissions.Rank;
 import com.eu.habbo.habbohotel.rooms.Room;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.HashMap;
-import java.util.Map;
+import java.sql.*;
+import java.util.*;
 
 public class HabboInfo {
     private final int id;
@@ -29,21 +27,21 @@ public class HabboInfo {
         this.rank = Emulator.getGameEnvironment().getPermissionsManager().getRank(set.getInt("rank"));
         this.ipLogin = set.getString("ip_current");
         this.credits = set.getInt("credits");
-        this.currencies.put(0, set.getInt("pixels"));
-        this.currencies.put(5, set.getInt("points"));
+        currencies.put(0, set.getInt("pixels"));
+        currencies.put(5, set.getInt("points"));
     }
 
-    public int getId() { return this.id; }
-    public String getUsername() { return this.username; }
-    public String getLook() { return this.look; }
-    public HabboGender getGender() { return this.gender; }
-    public Rank getRank() { return this.rank; }
-    public String getIpLogin() { return this.ipLogin; }
-    public Room getCurrentRoom() { return this.currentRoom; }
+    public int getId() { return id; }
+    public String getUsername() { return username; }
+    public String getLook() { return look; }
+    public HabboGender getGender() { return gender; }
+    public Rank getRank() { return rank; }
+    public String getIpLogin() { return ipLogin; }
+    public Room getCurrentRoom() { return currentRoom; }
     public void setCurrentRoom(Room room) { this.currentRoom = room; }
-    public int getCredits() { return this.credits; }
+    public int getCredits() { return credits; }
     public void addCredits(int credits) { this.credits += credits; }
-    public int getPixels() { return this.getCurrencyAmount(0); }
-    public int getCurrencyAmount(int type) { return this.currencies.getOrDefault(type, 0); }
-    public void addCurrencyAmount(int type, int amount) { this.currencies.put(type, this.getCurrencyAmount(type) + amount); }
+    public int getPixels() { return getCurrencyAmount(0); }
+    public int getCurrencyAmount(int type) { return currencies.getOrDefault(type, 0); }
+    public void addCurrencyAmount(int type, int amount) { currencies.put(type, getCurrencyAmount(type) + amount); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's HabboInventory: the user's items (room_id 0) and badges, loaded at login.
+// Stand-in for the emulator's HabboInventory: the items of the user (room_id 0), loaded at login, and its badges.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.habbohotel.users.inventory.BadgesComponent;
@@ -10,9 +10,9 @@ public class HabboInventory {
 
     public HabboInventory(int userId) {
         this.itemsComponent = new ItemsComponent(userId);
-        this.badgesComponent = new BadgesComponent(userId);
+        this.badgesComponent = new BadgesComponent();
     }
 
-    public ItemsComponent getItemsComponent() { return this.itemsComponent; }
-    public BadgesComponent getBadgesComponent() { return this.badgesComponent; }
+    public ItemsComponent getItemsComponent() { return itemsComponent; }
+    public BadgesComponent getBadgesComponent() { return badgesComponent; }
 }

@@ -1,16 +1,12 @@
-// Stand-in for the emulator's HabboItem: a row of the items table.
+// Stand-in for the emulator's HabboItem.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.Emulator;
 import com.eu.habbo.habbohotel.items.Item;
 import com.eu.habbo.habbohotel.items.interactions.InteractionDice;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
+import java.sql.*;
+import java.util.*;
 
 public class HabboItem {
     private final int id;
@@ -47,13 +43,13 @@ public class HabboItem {
         return items;
     }
 
-    public int getId() { return this.id; }
-    public int getUserId() { return this.userId; }
+    public int getId() { return id; }
+    public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
     public void needsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
-    public Item getBaseItem() { return this.baseItem; }
-    public short getX() { return this.x; }
-    public short getY() { return this.y; }
-    public String getExtradata() { return this.extradata; }
+    public Item getBaseItem() { return baseItem; }
+    public short getX() { return x; }
+    public short getY() { return y; }
+    public String getExtradata() { return extradata; }
     public void setExtradata(String extradata) { this.extradata = extradata; }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the emulator's HabboManager: the users online, loaded from the users table.
+// Stand-in for the emulator's HabboManager.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.Emulator;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class HabboManager {
@@ -18,27 +15,20 @@ public class HabboManager {
         if (info == null) {
             return null;
         }
-        Habbo old = this.onlineHabbos.remove(info.getId());
+        Habbo old = onlineHabbos.remove(info.getId());
         if (old != null && old.getHabboInfo().getCurrentRoom() != null) {
             old.getHabboInfo().getCurrentRoom().removeHabbo(old);
         }
         Habbo habbo = new Habbo(info);
-        this.onlineHabbos.put(info.getId(), habbo);
+        onlineHabbos.put(info.getId(), habbo);
         return habbo;
     }
 
-    public Habbo getHabbo(String username) {
-        for (Habbo habbo : this.onlineHabbos.values()) {
-            if (habbo.getHabboInfo().getUsername().equalsIgnoreCase(username)) {
-                return habbo;
-            }
-        }
-        return null;
-    }
+    public Habbo getHabbo(String username) { return onlineHabbos.values().stream().filter(habbo -> habbo.getHabboInfo().getUsername().equalsIgnoreCase(username)).findFirst().orElse(null); }
 
-    public Habbo getHabbo(int id) { return this.onlineHabbos.get(id); }
-    public ConcurrentHashMap<Integer, Habbo> getOnlineHabbos() { return this.onlineHabbos; }
-    public int getOnlineCount() { return this.onlineHabbos.size(); }
+    public Habbo getHabbo(int id) { return onlineHabbos.get(id); }
+    public ConcurrentHashMap<Integer, Habbo> getOnlineHabbos() { return onlineHabbos; }
+    public int getOnlineCount() { return onlineHabbos.size(); }
 
     public static HabboInfo getOfflineHabboInfo(String username) {
         try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();

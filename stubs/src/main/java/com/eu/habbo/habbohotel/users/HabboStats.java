@@ -10,5 +10,5 @@ public class HabboStats {
 
     public boolean allowTrade() { return true; }
     public void addAchievementScore(int score) { this.achievementScore += score; }
-    public int getAchievementScore() { return this.achievementScore; }
+    public int getAchievementScore() { return achievementScore; }
 }

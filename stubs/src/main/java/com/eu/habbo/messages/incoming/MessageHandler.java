@@ -1,4 +1,4 @@
-// Stand-in for the emulator's MessageHandler: the client and packet of one incoming message.
+// Stand-in for the emulator's MessageHandler.
 package com.eu.habbo.messages.incoming;
 
 import com.eu.habbo.habbohotel.gameclients.GameClient;

@@ -1,8 +1,12 @@
-// Stand-in for the emulator's MessageComposer.
+// Stand-in for the emulator's MessageComposer: the message is written when the composer is made.
 package com.eu.habbo.messages.outgoing;
 
 import com.eu.habbo.messages.ServerMessage;
 
 public abstract class MessageComposer {
-    public abstract ServerMessage compose();
+    private final String text;
+
+    protected MessageComposer(String text) { this.text = text; }
+
+    public ServerMessage compose() { return new ServerMessage(text); }
 }

@@ -8,6 +8,6 @@ public class GameServer {
     private final PacketManager packetManager = new PacketManager();
     private final GameClientManager gameClientManager = new GameClientManager();
 
-    public PacketManager getPacketManager() { return this.packetManager; }
-    public GameClientManager getGameClientManager() { return this.gameClientManager; }
+    public PacketManager getPacketManager() { return packetManager; }
+    public GameClientManager getGameClientManager() { return gameClientManager; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the emulator's InteractionDice: items whose base interaction_type is 'dice'.
+// Stand-in for the emulator's InteractionDice.
 package com.eu.habbo.habbohotel.items.interactions;
 
 import com.eu.habbo.habbohotel.users.HabboItem;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.sql.*;
 
 public class InteractionDice extends HabboItem {
     public InteractionDice(ResultSet set) throws SQLException { super(set); }

@@ -1,4 +1,4 @@
-// Stand-in for the emulator's ItemsComponent: the items a user holds (room_id 0).
+// Stand-in for the emulator's ItemsComponent.
 package com.eu.habbo.habbohotel.users.inventory;
 
 import com.eu.habbo.habbohotel.users.HabboItem;
@@ -9,10 +9,8 @@ public class ItemsComponent {
     private final TIntObjectMap<HabboItem> items = new TIntObjectHashMap<>();
 
     public ItemsComponent(int userId) {
-        for (HabboItem item : HabboItem.load("items.user_id = ? AND items.room_id = 0", userId)) {
-            this.items.put(item.getId(), item);
-        }
+        HabboItem.load("items.user_id = ? AND items.room_id = 0", userId).forEach(item -> items.put(item.getId(), item));
     }
 
-    public TIntObjectMap<HabboItem> getItems() { return this.items; }
+    public TIntObjectMap<HabboItem> getItems() { return items; }
 }
