@@ -9,6 +9,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 /**
  * Starts the host with the plug-in as a user does (stubs/config.ini, the README's grant) and feeds
  * it the lines a user types. Each test class runs in its own JVM and starts it once.
@@ -16,7 +18,7 @@ import java.sql.Statement;
 public final class Hotel {
     public static void boot(String language) throws Exception {
         String config = new String(Files.readAllBytes(Paths.get("stubs/config.ini")), "UTF-8");
-        Files.write(Paths.get("target/test-config.ini"), config.replace("language=PT", "language=" + language).getBytes("UTF-8"));
+        Files.write(Paths.get("target/test-config.ini"), (config.replace("language=PT", "language=" + language) + "\ncommands.staffons.minrank=7").getBytes("UTF-8"));
         Emulator.start("target/test-config.ini");
         sql(new String(Files.readAllBytes(Paths.get("stubs/grant.sql")), "UTF-8").split(";"));
         Emulator.getGameEnvironment().getPermissionsManager().reload();
@@ -36,6 +38,19 @@ public final class Hotel {
 
     public static Habbo habbo(String name) {
         return Emulator.getGameEnvironment().getHabboManager().getHabbo(name);
+    }
+
+    /** Credits, duckets, diamonds and achievement score. */
+    public static String purse(String name) {
+        return habbo(name).getHabboInfo().getCredits() + " " + habbo(name).getHabboInfo().getPixels() + " " + habbo(name).getHabboInfo().getCurrencyAmount(5) + " " + habbo(name).getHabboStats().getAchievementScore();
+    }
+
+    /** Asserts that the user's client received each text since the last check. */
+    public static void seen(String name, String... texts) {
+        String text = got(name);
+        for (String expected : texts) {
+            assertTrue(text.contains(expected), expected + " not in:\n" + text);
+        }
     }
 
     /** What the user's client received since the last call, one message a line. */

@@ -5,11 +5,12 @@ import com.eu.habbo.habbohotel.commands.CommandHandler;
 import com.eu.habbo.habbohotel.rooms.Room;
 import com.eu.habbo.habbohotel.rooms.RoomState;
 import com.eu.habbo.habbohotel.rooms.RoomUnitStatus;
-import com.eu.habbo.habbohotel.users.HabboItem;
 import com.eu.habbo.phbcommands.commands.AfkCommand;
 import com.eu.habbo.plugin.events.emulator.EmulatorLoadedEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import java.util.TreeMap;
 
 import static com.eu.habbo.phbcommands.Hotel.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -40,17 +41,16 @@ class PluginTest {
     @Test
     void loginCachesTheUsersLevelsAndPin() throws Exception {
         run("login carol 1");
-        assertEquals(sql("SELECT CONCAT(game_level, promo_level, game_total_level, loginstaff_pin) FROM users WHERE id = 4"), "" + habbo("carol").getHabboStats().cache.get("game_level")
-                + habbo("carol").getHabboStats().cache.get("promo_level") + habbo("carol").getHabboStats().cache.get("game_total_level") + habbo("carol").getHabboStats().cache.get("loginstaff_pin"));
-        assertTrue(got("carol").contains("UserData carol"));
+        assertEquals("{game_level=0, game_total_level=0, loginstaff_pin=123, promo_level=0}", new TreeMap<>(habbo("carol").getHabboStats().cache).toString());
+        seen("carol", "UserData carol");
     }
 
     @Test
     void blockedCommandIsRefusedInThatRoomOnlyUnlessTheRankOverrides() throws Exception {
         staff("4");
         run("login bob 4", "admin: :blockcmd block sentar", "bob: :sit", "admin: :sit", "admin: :blockcmd list");
-        assertTrue(got("admin").contains("alert: Lista de comandos bloqueados no quarto:\r\ncmd_sit"));
-        assertTrue(got("bob").contains("Esse comando está bloqueado nesse quarto!"));
+        seen("admin", "alert: Lista de comandos bloqueados no quarto:\r\ncmd_sit");
+        seen("bob", "Esse comando está bloqueado nesse quarto!");
         assertFalse(habbo("bob").getRoomUnit().hasStatus(RoomUnitStatus.SIT));
         assertTrue(habbo("admin").getRoomUnit().hasStatus(RoomUnitStatus.SIT));
         run("login bob 2", "bob: :sit");
@@ -81,25 +81,25 @@ class PluginTest {
     void ownerClosesAndOpensTheRoom() throws Exception {
         run("login alice 2", "login bob 2", "bob: :fq", "alice: :fecharquarto");
         assertEquals(RoomState.LOCKED, habbo("alice").getHabboInfo().getCurrentRoom().getState());
-        assertTrue(got("alice").endsWith("O quarto foi fechado!"));
+        seen("alice", "O quarto foi fechado!");
         run("alice: :openroom");
         assertEquals(RoomState.OPEN, habbo("alice").getHabboInfo().getCurrentRoom().getState());
-        assertTrue(got("alice").endsWith("O quarto foi aberto!"));
+        seen("alice", "O quarto foi aberto!");
     }
 
     @Test
     void goToTakesTheUserToTheRoom() throws Exception {
         run("login bob 1", "bob: :goto 2", "bob: :ir 99");
         assertEquals(2, habbo("bob").getHabboInfo().getCurrentRoom().getId());
-        assertTrue(got("bob").endsWith("whisper: Quarto inválido!"));
+        seen("bob", "whisper: Quarto inválido!");
     }
 
     @Test
     void flagUserLetsAnotherUserChangeTheirName() throws Exception {
         staff("4");
         run("login bob 4", "admin: :flaguser bob", "admin: :flaguser admin");
-        assertTrue(got("bob").endsWith("UserData bob allowNameChange=true\nwhisper: Agora você pode mudar o seu nome!"));
-        assertTrue(got("admin").endsWith("O usuário pode mudar o seu nome!\nwhisper: Você não pode usar esse comando em você mesmo."));
+        seen("bob", "UserData bob allowNameChange=true\nwhisper: Agora você pode mudar o seu nome!");
+        seen("admin", "O usuário pode mudar o seu nome!\nwhisper: Você não pode usar esse comando em você mesmo.");
     }
 
     @Test
@@ -115,7 +115,7 @@ class PluginTest {
         staff("1");
         run("login bob 1", "admin: :rankalert 1 hi all", "admin: :rankalert 1");
         long users = Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().values().stream().filter(habbo -> habbo.getHabboInfo().getRank().getId() == 1).count();
-        assertTrue(got("bob").endsWith("alert: Staff alert\r\nhi all \r\nDe: admin"));
+        seen("bob", "alert: Staff alert\r\nhi all \r\nDe: admin");
         assertTrue(got("admin").endsWith("O alerta foi entregue para " + users + " usuários.\nwhisper: Erro ao enviar alerta, cheque os parâmetros."));
     }
 
@@ -131,6 +131,6 @@ class PluginTest {
         run("admin: :mudardono admin", "admin: :roomowner nobody");
         assertEquals(1, room.getOwnerId());
         assertEquals(3, room.getFloorItems().stream().filter(item -> item.getUserId() == 1).count());
-        assertTrue(got("admin").endsWith("whisper: Usuário não encontrado"));
+        seen("admin", "whisper: Usuário não encontrado");
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for the emulator's Database.
 package com.eu.habbo.database;
 
+import com.eu.habbo.Emulator;
 import com.eu.habbo.core.ConfigurationManager;
 import org.mariadb.jdbc.MariaDbDataSource;
 
 import javax.sql.DataSource;
-import java.sql.SQLException;
+import java.sql.*;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Database {
     private final MariaDbDataSource dataSource;
@@ -17,4 +20,24 @@ public class Database {
     }
 
     public DataSource getDataSource() { return dataSource; }
+
+    /** The host's loading: the query's rows, with its one parameter, each made into an object. */
+    public <T> List<T> load(String query, Object value, Loader<T> loader) {
+        List<T> rows = new ArrayList<>();
+        try (Connection connection = dataSource.getConnection(); PreparedStatement statement = connection.prepareStatement(query)) {
+            statement.setObject(1, value);
+            try (ResultSet set = statement.executeQuery()) {
+                while (set.next()) {
+                    rows.add(loader.load(set));
+                }
+            }
+        } catch (SQLException e) {
+            Emulator.getLogging().logSQLException(e);
+        }
+        return rows;
+    }
+
+    public interface Loader<T> {
+        T load(ResultSet set) throws SQLException;
+    }
 }

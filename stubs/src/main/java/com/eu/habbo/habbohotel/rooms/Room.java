@@ -6,7 +6,8 @@ import com.eu.habbo.habbohotel.users.HabboItem;
 import com.eu.habbo.messages.ServerMessage;
 import com.eu.habbo.messages.outgoing.rooms.users.RoomUserStatusComposer;
 
-import java.sql.*;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,7 +20,6 @@ public class Room {
     private final int guildId;
     private boolean publicRoom;
     private boolean allowWalkthrough = false;
-    private boolean needsUpdate = false;
     private final List<HabboItem> floorItems;
     private final Map<Integer, Habbo> habbos = new ConcurrentHashMap<>();
     private final RoomLayout layout = new RoomLayout();
@@ -41,7 +41,7 @@ public class Room {
     public void setOwnerId(int ownerId) { this.ownerId = ownerId; }
     public String getOwnerName() { return ownerName; }
     public void setOwnerName(String ownerName) { this.ownerName = ownerName; }
-    public void setNeedsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
+    public void setNeedsUpdate(boolean needsUpdate) { } // saved by the room cycle, which the stand-in has not
     public RoomState getState() { return state; }
     public void setState(RoomState state) { this.state = state; }
     public boolean hasGuild() { return guildId != 0; }

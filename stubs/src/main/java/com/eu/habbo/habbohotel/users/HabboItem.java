@@ -5,8 +5,9 @@ import com.eu.habbo.Emulator;
 import com.eu.habbo.habbohotel.items.Item;
 import com.eu.habbo.habbohotel.items.interactions.InteractionDice;
 
-import java.sql.*;
-import java.util.*;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.List;
 
 public class HabboItem {
     private final int id;
@@ -15,7 +16,6 @@ public class HabboItem {
     private final short x;
     private final short y;
     private String extradata;
-    private boolean needsUpdate = false;
 
     public HabboItem(ResultSet set) throws SQLException {
         this.id = set.getInt("id");
@@ -28,25 +28,14 @@ public class HabboItem {
 
     /** The host's item loading: the rows that match, dice as InteractionDice. */
     public static List<HabboItem> load(String where, int value) {
-        List<HabboItem> items = new ArrayList<>();
-        try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
-             PreparedStatement statement = connection.prepareStatement("SELECT items.*, items_base.interaction_type FROM items JOIN items_base ON items_base.id = items.item_id WHERE " + where)) {
-            statement.setInt(1, value);
-            try (ResultSet set = statement.executeQuery()) {
-                while (set.next()) {
-                    items.add("dice".equals(set.getString("interaction_type")) ? new InteractionDice(set) : new HabboItem(set));
-                }
-            }
-        } catch (SQLException e) {
-            Emulator.getLogging().logSQLException(e);
-        }
-        return items;
+        return Emulator.getDatabase().load("SELECT items.*, items_base.interaction_type FROM items JOIN items_base ON items_base.id = items.item_id WHERE " + where, value,
+                set -> "dice".equals(set.getString("interaction_type")) ? new InteractionDice(set) : new HabboItem(set));
     }
 
     public int getId() { return id; }
     public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
-    public void needsUpdate(boolean needsUpdate) { this.needsUpdate = needsUpdate; }
+    public void needsUpdate(boolean needsUpdate) { } // saved by the room cycle, which the stand-in has not
     public Item getBaseItem() { return baseItem; }
     public short getX() { return x; }
     public short getY() { return y; }

@@ -3,7 +3,6 @@ package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.Emulator;
 
-import java.sql.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class HabboManager {
@@ -31,15 +30,6 @@ public class HabboManager {
     public int getOnlineCount() { return onlineHabbos.size(); }
 
     public static HabboInfo getOfflineHabboInfo(String username) {
-        try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
-             PreparedStatement statement = connection.prepareStatement("SELECT * FROM users WHERE username = ?")) {
-            statement.setString(1, username);
-            try (ResultSet set = statement.executeQuery()) {
-                return set.next() ? new HabboInfo(set) : null;
-            }
-        } catch (SQLException e) {
-            Emulator.getLogging().logSQLException(e);
-            return null;
-        }
+        return Emulator.getDatabase().load("SELECT * FROM users WHERE username = ?", username, HabboInfo::new).stream().findFirst().orElse(null);
     }
 }
