@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The stand-in emulator's database: MariaDB from Debian's packages on 127.0.0.1, its data under target/.
+# The stand-in emulator's database: MariaDB on 127.0.0.1, its data under target/.
 # "stubs/db.sh" installs it if missing, starts it, waits for it and loads stubs/hotel.sql afresh;
 # "stubs/db.sh grant" gives rank 7 every permission column the plug-in has added (stubs/grant.sql).
 set -e

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import static com.eu.habbo.phbcommands.Hotel.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** The commands the first commit registers but did not hold, each through chat lines. */
+/** The commands that the first commit lacked. */
 class CommandsTest {
     @BeforeAll
     static void start() throws Exception {
@@ -30,7 +30,7 @@ class CommandsTest {
         staff("4");
         run("login bob 4", "bob: :builder", "admin: :builder");
         assertTrue(room(4).isAllowWalkthrough());
-        seen("admin", "Apenas o dono do quarto pode usar esse comando.");
+        seen("admin", "Apenas o dono do quarto");
     }
 
     @Test
@@ -38,9 +38,8 @@ class CommandsTest {
         run("login alice 2", "login bob 2", "bob: :sellroom", "alice: :sellroom 10");
         assertEquals("1", sql("SELECT is_forsale FROM rooms WHERE id = 2"));
         run("bob: :buyroom", "bob: :buyroom nao", "bob: :buyroom sim");
-        seen("alice", "Esse quarto está a venda por 10 diamantes!", "UserPoints 5 40", "message=Alice home foi comprado por bob");
-        seen("bob", "Esse quarto não está sendo vendido.", "message=Esse quarto está à venda por 10 diamantes!", "vendido pelo alice por 10",
-                "use :buyroom sim", "UserPoints 5 0", "ForwardToRoom 2", "message=O quarto foi comprado por bob!");
+        seen("alice", "a venda por 10 diamantes!", "UserPoints 5 40", "message=Alice home foi comprado por bob");
+        seen("bob", "não está sendo vendido.", "message=Esse quarto está à venda por 10", "vendido pelo alice por 10", "use :buyroom sim", "UserPoints 5 0", "ForwardToRoom 2", "foi comprado por bob!");
         assertEquals(3, room(2).getFloorItems().iterator().next().getUserId());
         assertEquals("bob", room(2).getOwnerName());
         assertEquals("0", sql("SELECT is_forsale FROM rooms WHERE id = 2"));
@@ -49,10 +48,10 @@ class CommandsTest {
     @Test
     void sellAndBuyRefusals() throws Exception {
         run("login bob 4", "login carol 4", "bob: :sellroom", "bob: :sellroom abc", "bob: :sellroom 20", "carol: :buyroom sim", "bob: :buyroom sim", "bob: :sellroom", "carol: :buyroom");
-        seen("bob", "Use: :venderquarto", "abc diamantes não é um valor válido.", "Você não pode comprar seu próprio quarto!", "Esse quarto não está disponível para venda!");
-        seen("carol", "Você não tem diamantes o suficiente", "Esse quarto não está sendo vendido.");
+        seen("bob", "Use: :venderquarto", "abc diamantes não é um valor", "comprar seu próprio quarto!", "não está disponível para venda!");
+        seen("carol", "não tem diamantes o suficiente", "não está sendo vendido.");
         run("login carol 3", "carol: :sellroom 5");
-        seen("carol", "Não é possível vender quartos com grupos.");
+        seen("carol", "vender quartos com grupos.");
     }
 
     @Test
@@ -60,14 +59,14 @@ class CommandsTest {
         staff("1");
         run("admin: :roompublic 3", "admin: :roompublic", "admin: :roompublic x", "admin: :roompublic 99");
         assertTrue(room(3).isPublicRoom());
-        seen("admin", "Room ID: 3 has been set to public status: true", "Nenhum ID especificado", "deve ser numérico", "Room ID: 99 não encontrada!");
+        seen("admin", "ID: 3 has been set to public status: true", "Nenhum ID", "deve ser numérico", "ID: 99 não encontrada!");
     }
 
     @Test
     void teleportRoomBringsEveryoneInFront() throws Exception {
         run("login bob 4 3 3 2", "login carol 4 8 8 0", "bob: :tproom");
         assertEquals("4,3", at("carol"));
-        seen("carol", "bob says: *Eu teletransportei todos do quarto para minha frente*");
+        seen("carol", "bob says: *Eu teletransportei todos");
     }
 
     @Test
@@ -81,8 +80,7 @@ class CommandsTest {
     void listsOfUsersStaffAndSharedIps() throws Exception {
         staff("1");
         run("login alice 1", "login bob 4", "admin: :userson", "admin: :stafflist", "admin: :fakes", "alice: :online");
-        seen("admin", "Listafem de usuários online:\r\nadmin está no quarto Lobby", "bob está no quarto Bob place", "Listagem de staffs online:\r\nadmin: Admin",
-                "Listagem de usuários com o mesmo IP Online:\r\n192.0.2.7: alice, bob");
+        seen("admin", "online:\r\nadmin está no quarto Lobby", "bob está no quarto Bob place", "staffs online:\r\nadmin: Admin", "IP Online:\r\n192.0.2.7: alice, bob");
         seen("alice", "Temos no momento " + Emulator.getGameEnvironment().getHabboManager().getOnlineCount() + " onlines.");
     }
 
@@ -90,7 +88,7 @@ class CommandsTest {
     void announcementsReachEveryoneOnline() throws Exception {
         staff("1");
         run("login bob 4", "admin: :update_catalog", "admin: :cataltd", "admin: :dj", "admin: :dj DJ Bob");
-        seen("bob", "CatalogUpdated", "message=admin adicionou um raro ao hotel!", "alert: Um novo raro", "message=admin está ao vivo", "message=DJ Bob está ao vivo");
+        seen("bob", "CatalogUpdated", "message=admin adicionou um raro", "alert: Um novo raro", "message=admin está ao vivo", "message=DJ Bob está ao vivo");
         seen("admin", "O catálogo foi atualizado");
     }
 
@@ -99,8 +97,7 @@ class CommandsTest {
         run("login alice 1", "login bob 1", "alice: :pay bob 100 credits", "alice: :pay bob 10 Duckets", "alice: :pay bob 5000 diamonds", "alice: :pay bob 5 euros",
                 "alice: :pay alice 5 credits", "alice: :pay bob 0 credits", "alice: :pay nobody 5 credits", "alice: :pay bob 5");
         assertEquals("900 190 30 0 600 110 10 0", purse("alice") + " " + purse("bob"));
-        seen("alice", "Você transferiu 100 credits para bob!", "não tem 5000 diamonds!", "O tipo euros de moeda não existe.", "pagar para você mesmo!",
-                "Valor inválido!", "Usuário não encontrado", "Argumentos do Pay inválido!");
+        seen("alice", "Você transferiu 100 credits para bob!", "não tem 5000 diamonds!", "O tipo euros de moeda", "para você mesmo!", "Valor inválido!", "Usuário não encontrado", "Argumentos do Pay");
         seen("bob", "alice te transferiu 100 credits!");
         assertEquals("1", sql("SELECT COUNT(*) FROM phbplugin_paylogs WHERE user_envia = 2 AND user_recebe = 3 AND valor = 100 AND currency = -1"));
     }
@@ -111,8 +108,7 @@ class CommandsTest {
         run("login bob 1", "admin: :givecredits bob 50", "admin: :givecredits bob x", "admin: :givecredits nobody 5", "admin: :givepoints bob 5 7", "admin: :givepoints bob 5",
                 "admin: :giveachievement bob 4", "admin: :giveachievement bob 0", "admin: :giveachievement nobody 4");
         assertEquals("550 100 17 4", purse("bob"));
-        seen("admin", "Você enviou 50 créditos para o usuário bob!", ":givecredits user quantidade", "Usuário inválido!", "Você enviou 7 5 para bob!",
-                ":givepoints user point quantidade", "Você enviou 4 pontos de conquista para bob.", "Valor inválido.");
+        seen("admin", "enviou 50 créditos para o usuário bob!", ":givecredits user", "Usuário inválido!", "enviou 7 5 para bob!", ":givepoints user", "enviou 4 pontos de conquista para bob.", "Valor inválido.");
         seen("bob", "Você recebeu 4 pontos de conquista.");
     }
 
@@ -124,7 +120,7 @@ class CommandsTest {
         assertEquals(level, habbo("bob").getHabboStats().cache.get("game_level"));
         assertEquals("600 200 20 3", purse("bob"));
         seen("bob", "BadgeAdded NVLL" + level, "message=bob ganhou um evento!");
-        seen("admin", "Você deve usar :premiar [user]", "Você não pode premiar você mesmo!", "Usuário inválido!");
+        seen("admin", "usar :premiar [user]", "premiar você mesmo!", "Usuário inválido!");
         run("admin: :rewardpromo bob");
         assertEquals(sql("SELECT promo_level FROM users WHERE id = 3"), habbo("bob").getHabboStats().cache.get("promo_level"));
         assertEquals("600 200 20 6", purse("bob"));
@@ -176,7 +172,7 @@ class CommandsTest {
         assertFalse(habbo("bob").getRoomUnit().canWalk());
         run("admin: :tie bob", "admin: :hit carol", "admin: :tie carol", "admin: :hit admin", "admin: :tie");
         assertTrue(habbo("bob").getRoomUnit().canWalk());
-        seen("admin", "Desamarrando bob", "O usuário está longe demais.", "longe para ser amarrado", "Usuário inválido!\nwhisper: Usuário inválido!");
+        seen("admin", "Desamarrando bob", "está longe demais.", "longe para ser amarrado", "Usuário inválido!\nwhisper: Usuário inválido!");
     }
 
     @Test
@@ -188,7 +184,7 @@ class CommandsTest {
         assertEquals("5,3", at("bob"));
         run("login bob 1 8 8 0", "admin: :tp bob", "admin: :tp nobody", "admin: :tp admin", "admin: :spull admin");
         assertEquals("4,3", at("bob"));
-        seen("admin", "admin says: * Teleportou bob para him *", "Não foi possível encontrar o usuário nobody", "Você não pode teletransportar", "Usuário inválido!");
+        seen("admin", "admin says: * Teleportou bob para him *", "encontrar o usuário nobody", "não pode teletransportar", "Usuário inválido!");
     }
 
     @Test

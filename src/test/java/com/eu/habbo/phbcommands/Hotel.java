@@ -12,8 +12,7 @@ import java.sql.Statement;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Starts the host with the plug-in as a user does (stubs/config.ini, the README's grant) and feeds
- * it the lines a user types. Each test class runs in its own JVM and starts it once.
+ * Starts the host as a user does (config.ini, the grant) and types lines. One start per test class.
  */
 public final class Hotel {
     public static void boot(String language) throws Exception {
@@ -60,7 +59,7 @@ public final class Hotel {
         return text;
     }
 
-    /** Runs the statements on one connection: the first column of the last one's first row, or null. */
+    /** Runs the statements on one connection; the last one's first value. */
     public static String sql(String... queries) throws Exception {
         String result = null;
         try (Connection connection = Emulator.getDatabase().getDataSource().getConnection(); Statement statement = connection.createStatement()) {

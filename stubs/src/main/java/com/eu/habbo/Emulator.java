@@ -1,4 +1,4 @@
-// Stand-in for the emulator's Emulator class: boots the plug-in and reads login, chat and click lines.
+// Stand-in for the emulator's Emulator class: the start, and the lines a user types.
 package com.eu.habbo;
 
 import com.eu.habbo.core.ConfigurationManager;
@@ -54,7 +54,7 @@ public final class Emulator {
         }
     }
 
-    /** Reads the config, opens the database, loads ranks, then loads and enables the plug-in. */
+    /** Config, database, ranks, then the plug-in. */
     public static void start(String configFile) throws Exception {
         config = new ConfigurationManager(configFile);
         texts = new TextsManager();
@@ -68,7 +68,7 @@ public final class Emulator {
         pluginManager.fireEvent(new EmulatorLoadedEvent());
     }
 
-    /** One input line: "login name roomId [x y rotation]", "name: text" or "click name itemId". */
+    /** "login name roomId [x y rotation]", "name: text" or "click name itemId". */
     public static void handle(String line) throws Exception {
         String[] words = line.trim().split(" ");
         if (words[0].equals("login") && words.length >= 3) {

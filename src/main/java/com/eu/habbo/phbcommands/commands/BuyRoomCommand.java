@@ -7,8 +7,7 @@ import com.eu.habbo.habbohotel.rooms.Room;
 import com.eu.habbo.habbohotel.users.Habbo;
 
 /**
- * Buys the current room when its owner has put it up for sale and is online. The price is paid in
- * the configured currency and the room changes owner as with ChangeRoomOwner.
+ * Buys the current room from its online owner, in the configured currency.
  */
 public class BuyRoomCommand extends Command {
     public BuyRoomCommand() {

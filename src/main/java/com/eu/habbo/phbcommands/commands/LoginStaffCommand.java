@@ -7,8 +7,7 @@ import com.eu.habbo.habbohotel.users.Habbo;
 import com.eu.habbo.messages.outgoing.generic.alerts.BubbleAlertComposer;
 
 /**
- * Staff log in with their PIN before Main lets their other commands through. The staff online are
- * told of each try.
+ * The staff PIN login that Main waits for. The staff online are told of each try.
  */
 public class LoginStaffCommand extends Command {
     public LoginStaffCommand() {

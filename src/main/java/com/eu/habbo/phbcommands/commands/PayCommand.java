@@ -10,7 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 /**
- * Pays an online user credits, duckets or diamonds from the caller's own, and logs the payment.
+ * Pays an online user credits, duckets or diamonds, and logs it.
  */
 public class PayCommand extends Command {
     public PayCommand() {
@@ -40,18 +40,15 @@ public class PayCommand extends Command {
             habbo.whisper(Emulator.getTexts().getValue("commands.veto.cmd_pay.invalid_amount"));
         } else if (currency == -2) {
             habbo.whisper(Emulator.getTexts().getValue("commands.veto.cmd_pay.invalid_type").replace("%type%", params[3]));
-        } else if ((currency == -1 ? habbo.getHabboInfo().getCredits() : currency == 0 ? habbo.getHabboInfo().getPixels() : habbo.getHabboInfo().getCurrencyAmount(5)) < amount) {
+        } else if ((currency == -1 ? habbo.getHabboInfo().getCredits() : habbo.getHabboInfo().getCurrencyAmount(currency)) < amount) {
             habbo.whisper(Emulator.getTexts().getValue("commands.veto.cmd_pay.not_enough").replace("%username%", target.getHabboInfo().getUsername()).replace("%amount%", params[2]).replace("%type%", params[3]));
         } else {
             if (currency == -1) {
                 habbo.giveCredits(-amount);
                 target.giveCredits(amount);
-            } else if (currency == 0) {
-                habbo.givePixels(-amount);
-                target.givePixels(amount);
             } else {
-                habbo.givePoints(5, -amount);
-                target.givePoints(5, amount);
+                habbo.givePoints(currency, -amount);
+                target.givePoints(currency, amount);
             }
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection();
                  PreparedStatement statement = connection.prepareStatement("INSERT INTO phbplugin_paylogs (user_envia, user_recebe, valor, currency, time) VALUES (?, ?, ?, ?, ?)")) {

@@ -12,8 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * Rewards the winner of an event with the prizes of their rank's row, raises their game level,
- * gives the level's badge and announces the winner to everyone online.
+ * Rewards an event's winner: their rank's prizes, a game level and its badge.
  */
 public class RewardCommand extends Command {
     public RewardCommand() {

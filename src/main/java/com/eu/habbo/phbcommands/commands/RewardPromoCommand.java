@@ -8,7 +8,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * Rewards the winner of a promotion: achievement score from their rank's row and one promo level.
+ * Rewards a promotion's winner: achievement score and a promo level.
  */
 public class RewardPromoCommand extends RewardCommand {
     public RewardPromoCommand() {

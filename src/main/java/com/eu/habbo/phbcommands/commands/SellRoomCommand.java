@@ -13,11 +13,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Lets the owner put the current room up for sale, or take it off sale. Others are told its price.
+ * Puts the owner's room up for sale, or takes it off sale. Others are told its price.
  */
 public class SellRoomCommand extends Command {
     /**
-     * Room id to price, kept in memory only; Main clears is_forsale at start because this starts empty.
+     * Room id to price, in memory only: Main clears is_forsale at start.
      */
     public static final Map<Integer, Integer> sellingRooms = new ConcurrentHashMap<>();
 

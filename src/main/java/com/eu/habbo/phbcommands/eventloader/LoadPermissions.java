@@ -26,7 +26,7 @@ public class LoadPermissions {
         // true.
         boolean reloadPermissions = false;
         
-        // Every start adds the rooms sale column when it is missing, a fresh hotel's first one too.
+        // Every start adds the rooms sale column when it is missing.
         registerForSale("'0', '1', '2'", false);
 
         // Register command permissions

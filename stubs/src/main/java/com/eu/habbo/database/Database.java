@@ -21,7 +21,7 @@ public class Database {
 
     public DataSource getDataSource() { return dataSource; }
 
-    /** The host's loading: the query's rows, with its one parameter, each made into an object. */
+    /** The query's rows, with its one parameter, each made an object. */
     public <T> List<T> load(String query, Object value, Loader<T> loader) {
         List<T> rows = new ArrayList<>();
         try (Connection connection = dataSource.getConnection(); PreparedStatement statement = connection.prepareStatement(query)) {

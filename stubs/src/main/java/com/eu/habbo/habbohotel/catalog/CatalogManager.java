@@ -1,4 +1,4 @@
-// Stand-in for the emulator's CatalogManager: the catalogue is not loaded, a reload is only noted.
+// Stand-in for the emulator's CatalogManager: a reload is only noted.
 package com.eu.habbo.habbohotel.catalog;
 
 import org.slf4j.LoggerFactory;

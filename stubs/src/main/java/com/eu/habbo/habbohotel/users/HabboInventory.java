@@ -1,4 +1,4 @@
-// Stand-in for the emulator's HabboInventory: the items of the user (room_id 0), loaded at login, and its badges.
+// Stand-in for the emulator's HabboInventory.
 package com.eu.habbo.habbohotel.users;
 
 import com.eu.habbo.habbohotel.users.inventory.BadgesComponent;

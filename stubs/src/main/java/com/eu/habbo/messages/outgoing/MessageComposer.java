@@ -1,4 +1,4 @@
-// Stand-in for the emulator's MessageComposer: the message is written when the composer is made.
+// Stand-in for the emulator's MessageComposer: written when made.
 package com.eu.habbo.messages.outgoing;
 
 import com.eu.habbo.messages.ServerMessage;

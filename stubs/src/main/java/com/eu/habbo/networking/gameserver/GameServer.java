@@ -1,4 +1,4 @@
-// Stand-in for the emulator's GameServer: no networking, only its packet and client managers.
+// Stand-in for the emulator's GameServer: no networking.
 package com.eu.habbo.networking.gameserver;
 
 import com.eu.habbo.habbohotel.gameclients.GameClientManager;
