@@ -87,7 +87,6 @@ public class Main extends HabboPlugin implements EventListener {
                 roomUnit.setInvisible(true);
                 habbo.getRoomUnit().getRoom().sendComposer(new RoomUserRemoveComposer(roomUnit).compose());
                 habbo.whisper(Emulator.getTexts().getValue("commands.texts.cmd_invisiblephb.enabled"));
-                Emulator.getThreading().run(this).cancel(true);
                   }
                 else {
                     // Not in a room yet; retry shortly

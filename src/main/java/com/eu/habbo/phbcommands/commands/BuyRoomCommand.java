@@ -26,7 +26,7 @@ public class BuyRoomCommand extends Command {
         } else if (params.length < 2) {
             habbo.whisper(Emulator.getTexts().getValue("commands.rosie.sellroom.forsale").replace("%ownername%", room.getOwnerName()).replace("%currency%", price.toString()));
         } else if (!params[1].equalsIgnoreCase(Emulator.getTexts().getValue("commands.rosie.sellroom.confirmkey"))) {
-            habbo.whisper(Emulator.getTexts().getValue("commands.rosie.sellroom.buyroom.usage").replace("%key%", params[0]).replace("%confirmkey%", Emulator.getTexts().getValue("commands.rosie.sellroom.confirmkey")));
+            habbo.whisper(Emulator.getTexts().getValue("commands.rosie.sellroom.buyroom.usage").replace("%key%", this.keys[0]).replace("%confirmkey%", Emulator.getTexts().getValue("commands.rosie.sellroom.confirmkey")));
         } else if (owner == null) {
             habbo.whisper(Emulator.getTexts().getValue("commands.rosie.sellroom.owneroffline"));
         } else if (owner == habbo) {
