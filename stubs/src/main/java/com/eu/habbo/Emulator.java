@@ -50,7 +50,11 @@ public final class Emulator {
         System.out.println("Emulator ready: type login, chat and click lines");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
-            handle(line);
+            try {
+                handle(line);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
