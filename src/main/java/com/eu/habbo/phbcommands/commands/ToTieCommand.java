@@ -17,13 +17,8 @@ public class ToTieCommand extends Command {
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
         final Room room = gameClient.getHabbo().getHabboInfo().getCurrentRoom();
-        Habbo habbo = params.length >= 2 ? room.getHabbo(params[1]) : null;
-        if (habbo == null || habbo == gameClient.getHabbo()) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("phbplugin.generic.userinvalid"));
-            return true;
-        }
-        if (Math.abs(habbo.getRoomUnit().getX() - gameClient.getHabbo().getRoomUnit().getX()) > 1 || Math.abs(habbo.getRoomUnit().getY() - gameClient.getHabbo().getRoomUnit().getY()) > 1) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.text.cmd_tie.error"));
+        Habbo habbo = HitCommand.userNextTo(gameClient, params, "commands.text.cmd_tie.error");
+        if (habbo == null) {
             return true;
         }
         int effect = Emulator.getConfig().getInt("phbplugin.cmd_tie.enable");
