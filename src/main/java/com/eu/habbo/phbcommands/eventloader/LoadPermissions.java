@@ -27,7 +27,7 @@ public class LoadPermissions {
         boolean reloadPermissions = false;
         
         // Every start adds the rooms sale column when it is missing.
-        registerForSale("'0', '1', '2'", false);
+        registerForSale("'0', '1', '2'");
 
         // Register command permissions
         reloadPermissions = LoadPermissions.registerPermission("cmd_afk", "'0', '1', '2'", "1", reloadPermissions);
@@ -98,25 +98,23 @@ public class LoadPermissions {
                 }
             }
         } catch (SQLException e) {
-            // Column already exists; try adding the rooms sale column instead
-            return registerForSale(rankList, defaultReturn);
+            // Column already exists: the caller's flag comes back unchanged.
+            return defaultReturn;
         }
     }
 
     /**
      * Adds is_forsale to rooms with the given rank list and a default of '0'. Once that column
-     * exists this statement fails, and defaultReturn comes back unchanged.
+     * exists this statement fails, and nothing changes.
      */
-    private static boolean registerForSale(String rankList, boolean defaultReturn) {
+    private static void registerForSale(String rankList) {
             try {
                 try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                     try (PreparedStatement statet = connection.prepareStatement("ALTER TABLE  `rooms` ADD  `is_forsale` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '0'")) {
                         statet.execute();
-                        return true;
                     }
                 }
             } catch (SQLException e1) {
-                return defaultReturn;
             }
     }
 }
