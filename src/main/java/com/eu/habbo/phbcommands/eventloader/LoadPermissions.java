@@ -82,7 +82,7 @@ public class LoadPermissions {
     }
     
     /**
-     * Returns true when either ALTER succeeds, otherwise defaultReturn. The permission name and
+     * Returns true when its ALTER succeeds, otherwise defaultReturn. The permission name and
      * rank list are concatenated into the SQL text, so they must form a valid column name and ENUM
      * literal list.
      */
