@@ -23,18 +23,28 @@ public class SuperPullCommand extends Command {
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
         final Room room = gameClient.getHabbo().getHabboInfo().getCurrentRoom();
-        Habbo habbo = params.length >= 2 ? room.getHabbo(params[1]) : null;
-        if (habbo == null) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.error.not_found").replace("%user%", params.length >= 2 ? params[1] : ""));
-        } else if (habbo == gameClient.getHabbo()) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("phbplugin.generic.userinvalid"));
-        } else {
+        Habbo habbo = target(gameClient, room, params, "phbplugin.generic.userinvalid");
+        if (habbo != null) {
             RoomTile tile = room.getLayout().getTileInFront(this.from(gameClient.getHabbo(), habbo).getCurrentLocation(), gameClient.getHabbo().getRoomUnit().getBodyRotation().getValue());
             if (tile != null && tile.isWalkable()) {
                 habbo.getRoomUnit().setGoalLocation(tile);
             }
         }
         return true;
+    }
+
+    /**
+     * The user in the room that params[1] names, or null once the caller is told why: none, or the caller (selfKey).
+     */
+    static Habbo target(GameClient gameClient, Room room, String[] params, String selfKey) {
+        Habbo habbo = params.length >= 2 ? room.getHabbo(params[1]) : null;
+        if (habbo == null) {
+            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.error.not_found").replace("%user%", params.length >= 2 ? params[1] : ""));
+        } else if (habbo == gameClient.getHabbo()) {
+            gameClient.getHabbo().whisper(Emulator.getTexts().getValue(selfKey));
+            return null;
+        }
+        return habbo;
     }
 
     /**

@@ -19,12 +19,8 @@ public class TeleportToMeCommand extends Command {
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
         final Room room = gameClient.getHabbo().getHabboInfo().getCurrentRoom();
-        Habbo habbo = params.length >= 2 ? room.getHabbo(params[1]) : null;
-        if (habbo == null) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.error.not_found").replace("%user%", params.length >= 2 ? params[1] : ""));
-        } else if (habbo == gameClient.getHabbo()) {
-            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.error.tp_self"));
-        } else {
+        Habbo habbo = SuperPullCommand.target(gameClient, room, params, "commands.error.tp_self");
+        if (habbo != null) {
             RoomTile tile = room.getLayout().getTileInFront(gameClient.getHabbo().getRoomUnit().getCurrentLocation(), gameClient.getHabbo().getRoomUnit().getBodyRotation().getValue());
             room.teleportRoomUnitToLocation(habbo.getRoomUnit(), tile.x, tile.y);
             gameClient.getHabbo().talk(Emulator.getTexts().getValue("commands.success.cmd_tptome.tptome").replace("%user%", habbo.getHabboInfo().getUsername()).replace("%gender_name%", Emulator.getTexts().getValue(gameClient.getHabbo().getHabboInfo().getGender() == HabboGender.M ? "gender.him" : "gender.her")));
