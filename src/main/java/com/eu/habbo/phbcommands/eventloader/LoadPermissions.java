@@ -98,14 +98,17 @@ public class LoadPermissions {
                 }
             }
         } catch (SQLException e) {
-            // Column already exists: the caller's flag comes back unchanged.
+            // Column already exists (1060): the caller's flag comes back unchanged. Other errors are logged.
+            if (e.getErrorCode() != 1060) {
+                LOGGER.error(e.getMessage());
+            }
             return defaultReturn;
         }
     }
 
     /**
      * Adds is_forsale to rooms with the given rank list and a default of '0'. Once that column
-     * exists this statement fails, and nothing changes.
+     * exists this statement fails, and nothing changes; another failure is logged.
      */
     private static void registerForSale(String rankList) {
             try {
@@ -115,6 +118,9 @@ public class LoadPermissions {
                     }
                 }
             } catch (SQLException e1) {
+                if (e1.getErrorCode() != 1060) {
+                    LOGGER.error(e1.getMessage());
+                }
             }
     }
 }
