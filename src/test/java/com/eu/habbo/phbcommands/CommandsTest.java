@@ -158,7 +158,7 @@ class CommandsTest {
         run("login bob 1", "admin: :invisible");
         Thread.sleep(500);
         assertTrue(habbo("admin").getRoomUnit().isInvisible());
-        assertEquals(1, got("bob").split("RoomUserRemove").length - 1);
+        assertEquals(1, got("bob").split("RoomUserRemove 1", -1).length - 1);
         run("admin: :invisivel");
         assertFalse(habbo("admin").getRoomUnit().isInvisible());
         seen("admin", "You are now invisible", "You are now visible.");
