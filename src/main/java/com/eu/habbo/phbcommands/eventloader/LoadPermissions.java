@@ -99,9 +99,7 @@ public class LoadPermissions {
             }
         } catch (SQLException e) {
             // Column already exists (1060): the caller's flag comes back unchanged. Other errors are logged.
-            if (e.getErrorCode() != 1060) {
-                LOGGER.error(e.getMessage());
-            }
+            PluginDatabaseRegister.log(e);
             return defaultReturn;
         }
     }
@@ -118,9 +116,7 @@ public class LoadPermissions {
                     }
                 }
             } catch (SQLException e1) {
-                if (e1.getErrorCode() != 1060) {
-                    LOGGER.error(e1.getMessage());
-                }
+                PluginDatabaseRegister.log(e1);
             }
     }
 }

@@ -46,9 +46,8 @@ public class PluginDatabaseRegister
     }
 
     /**
-     * Adds an INT column to permissions. Any SQLException is swallowed and yields false, including
-     * the one raised when the column already exists, so repeated calls leave an existing column
-     * and its values unchanged.
+     * Adds an INT column to permissions. Any SQLException yields false and is logged unless the
+     * column already exists, so repeated calls leave an existing column and its values unchanged.
      */
     private static boolean registerPermissionInt(String name, Integer defaultValue)
     {
@@ -60,6 +59,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -76,6 +76,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -92,6 +93,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -109,6 +111,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -126,8 +129,8 @@ public class PluginDatabaseRegister
         return false;
     }
     /**
-     * Plain CREATE TABLE with no IF NOT EXISTS. When the table exists the statement fails, the
-     * error is swallowed and false is returned, so existing rows are kept.
+     * Plain CREATE TABLE with no IF NOT EXISTS. When the table exists the statement fails and
+     * false is returned, so existing rows are kept.
      */
     private static boolean CriarTabelaPayLogs()
     {
@@ -139,6 +142,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -155,6 +159,7 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
     }
@@ -171,7 +176,16 @@ public class PluginDatabaseRegister
         }
         catch (SQLException e)
         {
+            log(e);
         }
         return false;
+    }
+    /** Logs an error other than an existing table (1050) or column (1060). */
+    static void log(SQLException e)
+    {
+        if (e.getErrorCode() != 1050 && e.getErrorCode() != 1060)
+        {
+            LOGGER.error(e.getMessage());
+        }
     }
 }
