@@ -16,12 +16,12 @@ public class FlagUserCommand extends Command {
     }
 
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
         the: {
-            if(strings.length >= 2) {
+            if(params.length >= 2) {
                 // The target is looked up by name only in the caller's current room, so the caller
                 // must be in one.
-                Habbo habbo = gameClient.getHabbo().getHabboInfo().getCurrentRoom().getHabbo(strings[1]);
+                Habbo habbo = gameClient.getHabbo().getHabboInfo().getCurrentRoom().getHabbo(params[1]);
                 if(habbo != null) {
                     // Callers cannot flag themselves.
                     if(habbo != gameClient.getHabbo()) {

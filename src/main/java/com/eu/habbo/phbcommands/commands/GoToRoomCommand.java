@@ -14,11 +14,11 @@ public class GoToRoomCommand extends Command {
     }
     
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
       // With no id given, nothing happens and the command still returns true.
-      if (strings.length >= 2) {
+      if (params.length >= 2) {
           // An id that is not a number throws NumberFormatException out of handle.
-          Room room = Emulator.getGameEnvironment().getRoomManager().getRoom(Integer.valueOf(strings[1]));
+          Room room = Emulator.getGameEnvironment().getRoomManager().getRoom(Integer.valueOf(params[1]));
           if (room == null) {
              gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.text.cmd_goto.invalid"));
              return true;

@@ -16,7 +16,7 @@ public class OpenRoomCommand extends Command {
     }
 
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
         final Room room = gameClient.getHabbo().getHabboInfo().getCurrentRoom();
         room.setState(RoomState.OPEN);
         gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.text.cmd_openroom.ok"));
