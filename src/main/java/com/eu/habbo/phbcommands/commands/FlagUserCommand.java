@@ -17,30 +17,27 @@ public class FlagUserCommand extends Command {
 
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
-        the: {
-            if(params.length >= 2) {
-                // The target is looked up by name only in the caller's current room, so the caller
-                // must be in one.
-                Habbo habbo = gameClient.getHabbo().getHabboInfo().getCurrentRoom().getHabbo(params[1]);
-                if(habbo != null) {
-                    // Callers cannot flag themselves.
-                    if(habbo != gameClient.getHabbo()) {
-                        habbo.getHabboStats().allowNameChange = true;
-                        // This assumes the target has a client.
-                        habbo.getClient().sendResponse(new UserDataComposer(habbo));
+        if(params.length >= 2) {
+            // The target is looked up by name only in the caller's current room, so the caller
+            // must be in one.
+            Habbo habbo = gameClient.getHabbo().getHabboInfo().getCurrentRoom().getHabbo(params[1]);
+            if(habbo != null) {
+                // Callers cannot flag themselves.
+                if(habbo != gameClient.getHabbo()) {
+                    habbo.getHabboStats().allowNameChange = true;
+                    // This assumes the target has a client.
+                    habbo.getClient().sendResponse(new UserDataComposer(habbo));
 
-                        gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.ok.client"));
-                        habbo.whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.ok.target"));
-                        break the;
-                    } else {
-                        gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.isyou"));
-                    }
+                    gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.ok.client"));
+                    habbo.whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.ok.target"));
                 } else {
-                    gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.user"));
+                    gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.isyou"));
                 }
             } else {
-                gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.params"));
+                gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.user"));
             }
+        } else {
+            gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.texts.cmd_flaguser.error.params"));
         }
 
         return true;
