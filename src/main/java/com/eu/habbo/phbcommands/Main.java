@@ -144,8 +144,7 @@ public class Main extends HabboPlugin implements EventListener {
                     statement.setString(2, e.command.permission);
                     try (ResultSet set = statement.executeQuery()) {
                         if (set.next()) {
-                            Integer total = set.getInt("total");
-                            if (total >= 1) {
+                            if (set.getInt("total") >= 1) {
                                  e.habbo.whisper(Emulator.getTexts().getValue("commands.text.cmd_blockcmd.command.error"));
                                  e.setCancelled(true);                                
                             }

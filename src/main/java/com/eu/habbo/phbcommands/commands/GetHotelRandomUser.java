@@ -23,7 +23,7 @@ public class GetHotelRandomUser extends Command {
 
     @Override
     public boolean handle(GameClient gameClient, String[] params) throws Exception {
-        Habbo usersorteado = (Habbo) random(Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().values());
+        Habbo usersorteado = random(Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().values());
         gameClient.getHabbo().whisper(Emulator.getTexts().getValue("commands.text.cmd_randomuser.whisper").replace("%username%", usersorteado.getHabboInfo().getUsername()));
 
         
