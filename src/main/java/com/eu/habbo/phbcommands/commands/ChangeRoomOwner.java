@@ -112,8 +112,8 @@ public class ChangeRoomOwner extends Command {
             // Every former occupant with a client is sent to the same room id, which was just
             // unloaded.
             ServerMessage forwarder = new ForwardToRoomComposer(room.getId()).compose();
-            for (Habbo habboss : habbos) {
-                GameClient client = habboss.getClient();
+            for (Habbo habbo : habbos) {
+                GameClient client = habbo.getClient();
 
                 if (client != null) {
                     client.sendResponse(forwarder);
