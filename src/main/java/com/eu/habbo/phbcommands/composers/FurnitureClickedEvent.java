@@ -35,10 +35,10 @@ public class FurnitureClickedEvent implements ICallable {
             if (room != null && item != null) {
 
                 try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
-                    try (PreparedStatement statet = connection.prepareStatement("SELECT page_id,item_ids,(SELECT caption FROM catalog_pages WHERE id = page_id) as pagename FROM catalog_items WHERE item_ids = ?")) {
-                        statet.setInt(1, item.getBaseItem().getId());
+                    try (PreparedStatement statement = connection.prepareStatement("SELECT page_id,item_ids,(SELECT caption FROM catalog_pages WHERE id = page_id) as pagename FROM catalog_items WHERE item_ids = ?")) {
+                        statement.setInt(1, item.getBaseItem().getId());
 
-                        try (ResultSet set = statet.executeQuery()) {
+                        try (ResultSet set = statement.executeQuery()) {
                             // This whispers once per catalog row with this base item id, so zero
                             // rows give no whisper at all.
                             while (set.next()) {

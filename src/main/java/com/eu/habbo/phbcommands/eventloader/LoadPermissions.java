@@ -92,8 +92,8 @@ public class LoadPermissions {
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                 // Any SQL error here, such as the column already existing, goes to the catch
                 // below.
-                try (PreparedStatement statet = connection.prepareStatement("ALTER TABLE  `permissions` ADD  `" + permission + "` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '" + defaultState + "'")) {
-                    statet.execute();
+                try (PreparedStatement statement = connection.prepareStatement("ALTER TABLE  `permissions` ADD  `" + permission + "` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '" + defaultState + "'")) {
+                    statement.execute();
                     return true;
                 }
             }
@@ -111,8 +111,8 @@ public class LoadPermissions {
     private static void registerForSale(String rankList) {
             try {
                 try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
-                    try (PreparedStatement statet = connection.prepareStatement("ALTER TABLE  `rooms` ADD  `is_forsale` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '0'")) {
-                        statet.execute();
+                    try (PreparedStatement statement = connection.prepareStatement("ALTER TABLE  `rooms` ADD  `is_forsale` ENUM(  "+rankList+" ) NOT NULL DEFAULT  '0'")) {
+                        statement.execute();
                     }
                 }
             } catch (SQLException e1) {
