@@ -136,7 +136,7 @@ public class Main extends HabboPlugin implements EventListener {
      * an acc_override_blockcmd entry. When the flag is 1, the user must be in a room.
      */
     @EventHandler
-    public static void UserExecuteCommandEvent(UserExecuteCommandEvent e) {
+    public static void onUserExecuteCommandEvent(UserExecuteCommandEvent e) {
         if (Emulator.getConfig().getInt("phbcommands.blockcmd.enabled") == 1 && e.habbo.getHabboInfo().getRank().getPermissions().get("acc_override_blockcmd").setting == PermissionSetting.DISALLOWED) {
             try (Connection connection = Emulator.getDatabase().getDataSource().getConnection()) {
                 try (PreparedStatement statement = connection.prepareStatement("SELECT COUNT(id) as total FROM phbplugin_roomblockcmd WHERE room_id = ? AND comando = ?;")) {
@@ -163,7 +163,7 @@ public class Main extends HabboPlugin implements EventListener {
      * login. The exemption is a prefix match, so ":pin1234" passes too.
      */
     @EventHandler
-    public static void UserTalkEvent(UserTalkEvent event) {
+    public static void onUserTalkEvent(UserTalkEvent event) {
         if (event.chatMessage.getMessage().startsWith(":")) {
             if (event.habbo.getHabboInfo().getRank().getPermissions().get("cmd_loginstaff").setting == PermissionSetting.ALLOWED) {
                 if (!event.chatMessage.getMessage().startsWith(":loginstaff") && !event.chatMessage.getMessage().startsWith(":pin") && !event.chatMessage.getMessage().startsWith(":stafflogin")) {
