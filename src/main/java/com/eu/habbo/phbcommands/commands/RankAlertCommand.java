@@ -33,7 +33,7 @@ public class RankAlertCommand extends Command {
 
         for (Habbo habbo : Emulator.getGameEnvironment().getHabboManager().getOnlineHabbos().values()) {
              // The caller is counted and alerted too if they have that rank.
-             if (habbo.getHabboInfo().getRank().getId() == (rank)) {
+             if (habbo.getHabboInfo().getRank().getId() == rank) {
                  habbo.alert(Emulator.getTexts().getValue("commands.generic.cmd_staffalert.title") + "\r\n" + mensagem + "\r\nDe: "  + gameClient.getHabbo().getHabboInfo().getUsername());
                  count++;
              }
